@@ -1,0 +1,240 @@
+package ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import defaults.DefaultAdsConfig;
+
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativePrepareExInfo;
+import com.anythink.nativead.api.NativeAd;
+import com.garnotro.whatscan.R;
+import com.garnotro.whatscan.ads.nativeads.full.NativeIntAd;
+
+import ads.AdsManager;
+import app.network.TaggedAdapter;
+import appcore.AppContext;
+import callback.AdShowCallback;
+import config.AdConfig;
+import logging.AppLogger;
+import logs.AdsLogUtil;
+import nativefb.NativeFbRenderer;
+import prefs.AdPrefs;
+import render.TemplateNativeRenderer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Native placement. loadAd requests through ATNative, and renderNative inflates the loaded ad into
+ * a caller's container. show2 instead opens NativeIntAd with this placement and unit id.
+ */
+public final class NativeAdSlot extends AdObject {
+    public boolean loaded;
+    public ATNative nativeLoader;
+    public NativeAd nativeAd;
+    public ATNativePrepareExInfo prepareInfo;
+
+    public NativeAdSlot(String adPlaceId, AdConfig adConfig) {
+        super(adPlaceId, adConfig);
+        // This mutates the AdConfig passed in, so every holder of that object sees adFormat
+        // "adv_nav".
+        adConfig.adFormat = "adv_nav";
+        this.platform = "topon";
+    }
+
+    /**
+     * Destroys the previously shown ad and detaches listeners from the loader. No new request is
+     * started here.
+     */
+    @Override
+    public final void preload() {
+        NativeAd nativeAd1 = this.nativeAd;
+        if (nativeAd1 != null) {
+            nativeAd1.destory();
+        }
+        ATNative aTNative = this.nativeLoader;
+        if (aTNative != null) {
+            aTNative.setAdListener(null);
+            nativeLoader.setAdSourceStatusListener(null);
+        }
+    }
+
+    @Override
+    public final boolean renderNative(ViewGroup container, int delayStart, boolean isPopup, final AdShowCallback showCallback) {
+        try {
+            // Removed from the cache first, so the slot is uncached even when no ad is found or
+            // rendering throws.
+            AdsManager.getInstance2().removeCachedAd(this);
+            // nativeLoader must be set by loadAd first. If it is null, the exception is caught
+            // below and false is returned.
+            NativeAd adObject1 = nativeLoader.getNativeAd();
+            if (adObject1 != null) {
+                final NativeAdSlot slot = NativeAdSlot.this;
+                NativeAd nativeAd1 = slot.nativeAd;
+                // The previous ad is destroyed before being replaced, so the slot holds at most
+                // one NativeAd.
+                if (nativeAd1 != null) {
+                    nativeAd1.destory();
+                }
+                slot.nativeAd = adObject1;
+                adObject1.setNativeEventListener(new NativeAdEventListener(NativeAdSlot.this));
+                slot.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(NativeAdSlot.this));
+                // The container is emptied, so afterwards it holds only the new ATNativeAdView.
+                container.removeAllViews();
+                container.setVisibility(View.VISIBLE);
+                ATNativeAdView aTNativeAdView = new ATNativeAdView(container.getContext());
+                aTNativeAdView.removeAllViews();
+                container.addView(aTNativeAdView);
+                slot.prepareInfo = null;
+                AppLogger.log("adPlaceId = " + slot.adPlaceId + " is native express = " + slot.nativeAd.isNativeExpress());
+                // A fresh prepareInfo is filled by whichever renderer runs and then passed to
+                // prepare() at the end.
+                slot.prepareInfo = new ATNativePrepareExInfo();
+                // Express ads draw themselves, so no layout is inflated for them.
+                if (slot.nativeAd.isNativeExpress()) {
+                    slot.nativeAd.renderAdContainer(aTNativeAdView, null);
+                } else if (isPopup) {
+                    int adStyle = slot.adStyle;
+                    View inflate;
+                    // For styles 1 and 5: when adSource is "1" and a draw in [0,1) is below
+                    // key_fb_rate, the outbutton layout is used and adStyle becomes 3. With a rate
+                    // of 0.3, about 30% of such ads switch. The default rate of 0 never switches.
+                    // Later renders of this slot then take the style 3 branch directly.
+                    if (adStyle == 1) {
+                        double rand = Math.random();
+                        Log.d("TopOnNativeAd", "inflateAd: ad_source:" + adSource);
+                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0));
+                        if (Objects.equals(adSource, "1")
+                                && rand < AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0)) {
+                            slot.setAdStyle(3);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(
+                                    R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
+                        } else {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.modul_ads_fb_ad_unified_template_outbutton_2, aTNativeAdView, false);
+                        }
+                    } else if (adStyle == 3) {
+                        inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
+                    } else if (adStyle == 5) {
+                        double rand = Math.random();
+                        Log.d("TopOnNativeAd", "inflateAd: ad_source:" + adSource);
+                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0));
+                        if (Objects.equals(adSource, "1")
+                                && rand < AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0)) {
+                            slot.setAdStyle(3);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(
+                                    R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
+                        } else {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.modul_ads_fb_ad_unified_template_floorbutton, aTNativeAdView, false);
+                        }
+
+                    } else {
+                        // Every other popup style uses the inbutton layout.
+                        inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.modul_ads_fb_ad_unified_template_inbutton, aTNativeAdView, false);
+                    }
+                    NativeFbRenderer.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, delayStart);
+                    slot.nativeAd.renderAdContainer(aTNativeAdView, inflate);
+                } else {
+                    int adStyle = slot.adStyle;
+                    // nonCompact is false only for style 12. Styles 12 and 15 go to
+                    // TemplateNativeRenderer, and the flag is passed only to the other renderers.
+                    // Style 17 uses AppContext.bindNativeView, and all remaining styles use
+                    // DefaultAdsConfig.render.
+                    boolean nonCompact = adStyle != 12;
+                    View inflate;
+                    if (nonCompact && adStyle != 15) {
+                        if (adStyle == 11) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558472, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else if (adStyle == 13) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558474, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else if (adStyle == 14) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558471, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else if (adStyle == 16) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558475, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else if (adStyle == 17) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558485, aTNativeAdView, false);
+                            AppContext.bindNativeView(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else if (adStyle == 18) {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558486, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        } else {
+                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558473, aTNativeAdView, false);
+                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                        }
+                    } else {
+                        inflate = adStyle == 12 ? LayoutInflater.from(container.getContext()).inflate(2131558487, aTNativeAdView, false)
+                                : LayoutInflater.from(container.getContext()).inflate(2131558488, aTNativeAdView, false);
+                        TemplateNativeRenderer.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, delayStart);
+                    }
+                    slot.nativeAd.renderAdContainer(aTNativeAdView, inflate);
+                }
+                // prepare always runs after renderAdContainer, whichever branch filled
+                // prepareInfo.
+                slot.nativeAd.prepare(aTNativeAdView, slot.prepareInfo);
+                aTNativeAdView.setVisibility(View.VISIBLE);
+                AppLogger.log("adPlaceId = " + adPlaceId + " inflate complete");
+                return true;
+            }
+            // No ad from the loader. This is logged only in debug mode, and the tag is reset to
+            // null afterwards so later logs don't keep "AdsLogger".
+            String s1 = "adPlaceId = " + adPlaceId + " no cache";
+            Object[] objArr = new Object[0];
+            if (AdsManager.getInstance2().isDebug()) {
+                AdsLogUtil.setTag("AdsLogger");
+                AdsLogUtil.logger.log(6, s1, objArr);
+                AdsLogUtil.setTag(null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    // a cached ad counts as available for 58 minutes after loading
+    @Override
+    public final boolean isAvailable() {
+        // Availability uses the loaded flag, not whether nativeLoader currently holds an ad.
+        return System.currentTimeMillis() - cacheTime < 3480000 &&
+                loaded;
+    }
+
+    @Override
+    public final boolean show2(Activity activity) {
+        this.activity = activity;
+        // Nothing is rendered here. On failure this reports "-600", as interstitials do.
+        if (isAvailable()) {
+            NativeIntAd.start(activity, adPlaceId, adSourcesBean.getUnitId());
+            return true;
+        } else {
+            onBaseAdShowFailed("-600", null);
+            return false;
+        }
+    }
+
+    public final void loadAd(Context context) {
+        nativeLoader = new ATNative(context, adSourcesBean.getUnitId(), new TaggedAdapter(NativeAdSlot.this, 18));
+        nativeLoader.setAdSourceStatusListener(new AdSourceStatusCallback(NativeAdSlot.this, 1));
+        Map<String, Object> localExtras = new HashMap<>();
+        // The requested size is screen width by four fifths of it. For example, 1080 px gives 864.
+        // Integer division truncates, so 1079 gives 863.
+        int nw = AppContext.get().getResources().getDisplayMetrics().widthPixels;
+        int nh = nw * 4 / 5;
+        localExtras.put("key_width", nw);
+        localExtras.put("key_height", nh);
+        nativeLoader.setLocalExtra(localExtras);
+        nativeLoader.makeAdRequest();
+        // Load start is recorded after the request is issued, the reverse of the order in
+        // InterstitialAd2.loadAd.
+        onBaseAdLoadStart();
+    }
+}

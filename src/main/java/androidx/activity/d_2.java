@@ -1,0 +1,29 @@
+package androidx.activity;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class d_2 implements contextaware.ContextListener {
+   public final int a;
+   public final k_2 b;
+
+   public d_2(k_2 activity, int i) {
+      this.a = i;
+      this.b = activity;
+   }
+
+   /**
+    * Any a other than 0 casts b to FragmentActivity and passes the context along.
+    */
+   @Override
+   public final void onContextAvailable(Context context) {
+      switch (this.a) {
+         case 0:
+            k_2.d(this.b);
+            return;
+         default:
+            FragmentActivity.i((FragmentActivity)this.b, context);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marker interface with no methods. DataProcessor implements it.
+ */
+public interface DataMarker {
+}

@@ -1,0 +1,117 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garnotro.whatscan.R;
+import com.garnotro.whatscan.activity.GuidActivity;
+
+import util.StringUtil;
+
+/**
+ * Jumps the guide pager to page 0 or 1 and redraws the two indicators and three icons to match.
+ * GuidPageChangeListener draws the same states on swipe, so keep both in step.
+ */
+public final class GuidPageClickListener implements View.OnClickListener {
+    public final int action;
+    public final LinearLayoutCompat firstIndicator;
+    public final LinearLayoutCompat secondIndicator;
+    public final GuidActivity activity;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
+    public final ViewPager2 viewPager;
+
+    /**
+     * The constructor's argument order selects the action: activity passed third means page 0.
+     */
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, GuidActivity activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+        this.action = 0;
+        this.firstIndicator = firstIndicator;
+        this.secondIndicator = secondIndicator;
+        this.activity = activity;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Activity passed second means page 1.
+     */
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, GuidActivity activity, LinearLayoutCompat secondIndicator, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+        this.action = 1;
+        this.firstIndicator = firstIndicator;
+        this.activity = activity;
+        this.secondIndicator = secondIndicator;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ViewPager2 viewPager2 = this.viewPager;
+        ImageView imageView = this.thirdIcon;
+        ImageView imageView2 = this.secondIcon;
+        ImageView imageView3 = this.firstIcon;
+        LinearLayoutCompat linearLayoutCompat2 = this.secondIndicator;
+        LinearLayoutCompat linearLayoutCompat = this.firstIndicator;
+        GuidActivity guidActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = GuidActivity.DEFAULT_VALUE;
+                StringUtil.checkNotNullParameter(guidActivity, "this$0");
+                // The selected page's indicator gets the bg_indicator drawable, and the other gets
+                // a flat orangeColor_3 fill.
+                linearLayoutCompat.setBackgroundResource(R.drawable.bg_indicator);
+                if (linearLayoutCompat2 != null) {
+                    linearLayoutCompat2.setBackgroundColor(guidActivity.getResources().getColor(R.color.orangeColor_3));
+                }
+                if (imageView3 != null) {
+                    imageView3.setImageResource(R.drawable.ic_select_page);
+                }
+                if (imageView2 != null) {
+                    imageView2.setImageResource(R.drawable.ic_unselect_page_2);
+                }
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_unselect_page_3);
+                }
+                // When the page changes, setCurrentItem also fires the pager's page callbacks,
+                // which redraw these same states.
+                if (viewPager2 != null) {
+                    viewPager2.setCurrentItem(0);
+                    return;
+                }
+                return;
+            default:
+                int i3 = GuidActivity.DEFAULT_VALUE;
+                StringUtil.checkNotNullParameter(guidActivity, "this$0");
+                if (linearLayoutCompat != null) {
+                    linearLayoutCompat.setBackgroundColor(guidActivity.getResources().getColor(R.color.orangeColor_3));
+                }
+                // Page 1 mirrors page 0: the second indicator takes the drawable, and the third
+                // icon uses its _copy variant.
+                linearLayoutCompat2.setBackgroundResource(R.drawable.bg_indicator);
+                if (imageView3 != null) {
+                    imageView3.setImageResource(R.drawable.ic_unselect_page);
+                }
+                if (imageView2 != null) {
+                    imageView2.setImageResource(R.drawable.ic_select_page_2);
+                }
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_unselect_page_3_copy);
+                }
+                if (viewPager2 != null) {
+                    viewPager2.setCurrentItem(1);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import com.garnotro.whatscan.activity.StartActivity;
+
+/**
+ * Delayed task for the start screen. 0 shows the start ad; any other value finishes the activity.
+ */
+public final class StartRunnable implements Runnable {
+    public final int action;
+    public final StartActivity activity;
+
+    public StartRunnable(StartActivity startActivity, int i) {
+        this.action = i;
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                StartActivity startActivity = this.activity;
+                int i = StartActivity.DEFAULT_VALUE;
+                // The ad is skipped if it is not loaded or the activity has already finished.
+                if (startActivity.isAdLoaded && !startActivity.isFinished) {
+                    startActivity.showStartAd();
+                    return;
+                }
+                return;
+            default:
+                this.activity.finish();
+                return;
+        }
+    }
+}

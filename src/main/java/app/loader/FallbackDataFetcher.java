@@ -1,0 +1,111 @@
+package app.loader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m3.DataCallback;
+import m3.DataFetcher;
+
+import i3.Priority;
+
+import f0.ListPool;
+
+import l3.DataSource;
+
+import o3.GlideException;
+
+import sc.NativeFbRenderer;
+
+public final class FallbackDataFetcher implements DataFetcher, DataCallback {
+    public final ListPool listPool;
+    public final List fetchers;
+    public int currentIndex;
+    public Priority priority;
+    public DataCallback callback;
+    public List exceptions;
+    public boolean isCancelled;
+
+    public FallbackDataFetcher(ArrayList fetchers, ListPool listPool) {
+        this.listPool = listPool;
+        if (fetchers.isEmpty()) {
+            throw new IllegalArgumentException("Must not be empty.");
+        }
+        this.fetchers = fetchers;
+        currentIndex = 0;
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return ((DataFetcher) this.fetchers.get(0)).getDataClass();
+    }
+
+    @Override
+    public final DataSource getDataSource() {
+        return ((DataFetcher) this.fetchers.get(0)).getDataSource();
+    }
+
+    @Override
+    public final void start(Priority priority, DataCallback callback) {
+        this.priority = priority;
+        this.callback = callback;
+        this.exceptions = (List) this.listPool.acquire();
+        ((DataFetcher) this.fetchers.get(this.currentIndex)).start(priority, this);
+        if (this.isCancelled) {
+            cancel();
+        }
+    }
+
+    @Override
+    public final void cleanup() {
+        List list = this.exceptions;
+        if (list != null) {
+            this.listPool.release(list);
+        }
+        this.exceptions = null;
+        Iterator it = this.fetchers.iterator();
+        while (it.hasNext()) {
+            ((DataFetcher) it.next()).cleanup();
+        }
+    }
+
+    @Override
+    public final void cancel() {
+        this.isCancelled = true;
+        Iterator it = this.fetchers.iterator();
+        while (it.hasNext()) {
+            ((DataFetcher) it.next()).cancel();
+        }
+    }
+
+    @Override
+    public final void onDataReady(Object obj) {
+        if (obj != null) {
+            this.callback.onDataReady(obj);
+        } else {
+            tryNextFetcher();
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        List list = this.exceptions;
+        NativeFbRenderer.checkNotNull(list);
+        ((List) list).add(exc);
+        tryNextFetcher();
+    }
+
+    // Moves on to the next fetcher, or reports every collected failure once none are left.
+    public final void tryNextFetcher() {
+        if (!this.isCancelled) {
+            if (this.currentIndex < this.fetchers.size() - 1) {
+                this.currentIndex++;
+                start(this.priority, this.callback);
+                return;
+            }
+            List list = this.exceptions;
+            NativeFbRenderer.checkNotNull(list);
+            this.callback.onFailure(new GlideException("Fetch failed", new ArrayList(list)));
+        }
+    }
+}

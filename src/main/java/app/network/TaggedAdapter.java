@@ -1,0 +1,693 @@
+package app.network;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Pair;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.facebook.ads.AudienceNetworkActivity;
+import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzam;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
+import com.google.android.gms.internal.ads.j3_2;
+import com.google.android.gms.internal.ads.k1_2;
+import com.google.android.gms.internal.ads.zzbbr;
+import com.google.android.gms.internal.ads.zzbmo;
+import com.google.android.gms.internal.ads.zzcaa;
+import com.google.android.gms.internal.ads.zzcau;
+import com.google.android.gms.internal.ads.zzctl;
+import com.google.android.gms.internal.ads.zzdwi;
+import com.google.android.gms.internal.ads.zzebe;
+import com.google.android.gms.internal.ads.zzfbr;
+import com.google.android.gms.internal.ads.zzfkx;
+import com.google.android.gms.internal.ads.zzfmx;
+import com.google.android.gms.internal.ads.zzfya;
+
+import appdelegate.WindowDelegate;
+
+import billing.PricingPhase;
+
+import tasks.TaskDispatcher;
+
+import menu.MenuCallback;
+import menu.MenuModel;
+import menu.SubMenuModel;
+
+import insets.InsetsImpl;
+import insets.InsetsListener;
+import insets.InsetsState;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.lang.reflect.InvocationHandler;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+import fetch.DataFetcher;
+import fetch.Rewinder;
+import fetch.UriFetcher;
+
+import pools.InstanceFactory;
+
+import ads.AdsManager;
+import ads2.NativeAdSlot;
+
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import keys.DigestContainer;
+
+import buffers.BufferPool;
+
+import stream.RewindableInputStream;
+
+import app.loader.LoaderProvider;
+import app.loader.LoaderRegistry;
+import app.loader.ModelLoader;
+import app.loader.ModelLoaderFactory;
+import app.loader.MultiModelLoader;
+import app.loader.UriModelLoader;
+
+import coordinator.ChildLayoutParams;
+
+import app.analytics.Serializer;
+import app.analytics.BaseProcessor;
+import app.analytics.SerializerFactory;
+import app.analytics.DataReader;
+import app.analytics.DataWriter;
+import app.analytics.RecordSerializer;
+import app.analytics.ConfigValueBuilder;
+
+import logging.AppLogger;
+
+import verify.DigestSource;
+
+import inject.InstanceSupplier;
+
+import provider.ValueProvider;
+
+import clock.Clock;
+
+import priority.Priority;
+
+import scheduling.SchedulerConfig;
+import scheduling.SchedulerFlag;
+
+import webkit.ProxyFactory;
+
+import text.StringUtils;
+
+import util.ObjectUtils;
+
+import interpolation.InterpolationUtils;
+
+/**
+ * Each constructor stores a payload of one specific type and each method casts it to the type it
+ * needs, so calling a method meant for another kind throws ClassCastException. Methods that switch
+ * on kind pick the behaviour.
+ */
+public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceSupplier, zzfya, k1_2, zzfmx, zzcau {
+    public final Object payload;
+    public int kind;
+
+    public TaggedAdapter(JSONArray jSONArray) {
+        this.kind = 10;
+        // Non-object entries are skipped and a null array gives an empty list, never null.
+        ArrayList arrayList = new ArrayList();
+        if (jSONArray != null) {
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject optJSONObject = jSONArray.optJSONObject(i);
+                if (optJSONObject != null) {
+                    arrayList.add(new PricingPhase(optJSONObject));
+                }
+            }
+        }
+        this.payload = arrayList;
+    }
+
+    public TaggedAdapter(InvocationHandler invocationHandler) {
+        this.kind = 9;
+        this.payload = (WebMessagePortBoundaryInterface) ProxyFactory.createProxy(WebMessagePortBoundaryInterface.class, invocationHandler);
+    }
+
+    public TaggedAdapter(ByteBuffer byteBuffer) {
+        this.kind = 25;
+        // slice() starts at the buffer's current position, so size() reports the bytes remaining
+        // at construction and digest offsets count from there.
+        this.payload = byteBuffer.slice();
+    }
+
+    @Override
+    public final long size() {
+        return ((ByteBuffer) this.payload).capacity();
+    }
+
+    public TaggedAdapter(InterpolationUtils interpolationUtils) {
+        this.kind = 16;
+        char[] chars = TaskDispatcher.chars;
+        this.payload = new ArrayDeque(0);
+    }
+
+    public TaggedAdapter(InputStream inputStream, BufferPool bufferPool) {
+        this.kind = 11;
+        RewindableInputStream rewindableInputStream = new RewindableInputStream(inputStream, bufferPool);
+        this.payload = rewindableInputStream;
+        // Marks the start so rewindAndGet can replay the stream; under the InputStream mark
+        // contract, reading past 5242880 bytes (5 MiB) may invalidate the mark.
+        rewindableInputStream.mark(5242880);
+    }
+
+    @Override
+    public final Serializer createSerializer(int i) {
+        // The argument is ignored; every call returns a list serializer (kind 21) over a new
+        // RecordSerializer(3).
+        return new TaggedAdapter(new RecordSerializer(3), 21);
+    }
+
+    @Override
+    public final void feedIntoDigests(MessageDigest[] messageDigestArr, long offset, int length) {
+        ByteBuffer slice;
+        // Position and limit of the shared buffer are set and sliced under its lock so concurrent
+        // callers don't mix ranges; hashing the independent slice runs outside it. Offset 100,
+        // length 50 covers bytes 100 to 149.
+        synchronized ((ByteBuffer) this.payload) {
+            ((Buffer) ((ByteBuffer) this.payload)).position((int) offset);
+            ((Buffer) ((ByteBuffer) this.payload)).limit(((int) offset) + length);
+            slice = ((ByteBuffer) this.payload).slice();
+        }
+        for (MessageDigest messageDigest : messageDigestArr) {
+            ((Buffer) slice).position(0);
+            messageDigest.update(slice);
+        }
+    }
+
+    public TaggedAdapter(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    public TaggedAdapter(BaseProcessor baseProcessor) {
+        this((Object) baseProcessor, 22);
+    }
+
+    @Override
+    public final void onNativeAdLoadFail(AdError adError) {
+        AppLogger.log("adPlaceId = " + ((NativeAdSlot) this.payload).adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
+        NativeAdSlot nativeAdSlot = (NativeAdSlot) this.payload;
+        nativeAdSlot.loadFailed = true;
+        nativeAdSlot.onLoadFailed(adError.getCode());
+    }
+
+    @Override
+    public final void onNativeAdLoaded() {
+        AppLogger.log(InterpolationUtils.appendAndBuild(new StringBuilder("adPlaceId = "), ((NativeAdSlot) this.payload).adPlaceId, ", onNativeAdLoaded"));
+        // The slot is marked loaded only when its loader reports ready; otherwise this callback
+        // changes nothing.
+        if (((NativeAdSlot) this.payload).nativeLoader.checkAdStatus().isReady()) {
+            ((NativeAdSlot) this.payload).loaded = true;
+            ((NativeAdSlot) this.payload).onReady();
+        }
+    }
+
+    /**
+     * Only "data:image...;base64,<data>" is accepted: the prefix, a comma (char 44) and ";base64"
+     * right before it are required, else IllegalArgumentException. The text after the first comma
+     * is decoded with Base64 flags 0.
+     */
+    public static ByteArrayInputStream decodeDataUrl(String str) {
+        if (str.startsWith("data:image")) {
+            int indexOf = str.indexOf(44);
+            if (indexOf == -1) {
+                throw new IllegalArgumentException("Missing comma in data URL.");
+            }
+            if (str.substring(0, indexOf).endsWith(";base64")) {
+                return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+            }
+            throw new IllegalArgumentException("Not a base64 image data URL.");
+        }
+        throw new IllegalArgumentException("Not a valid image data URL.");
+    }
+
+    @Override
+    public final void onCloseMenu(MenuModel menu, boolean closeAll) {
+        // A closing submenu closes its whole root menu first (closeAll false), then the held
+        // callback, if any, is told.
+        if (menu instanceof SubMenuModel) {
+            menu.getRootMenu().close(false);
+        }
+        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        if (callback != null) {
+            callback.onCloseMenu(menu, closeAll);
+        }
+    }
+
+    @Override
+    public final void cleanup() {
+        ((RewindableInputStream) this.payload).release();
+    }
+
+    public final File getCacheDir() {
+        Context context = (Context) ((androidx.core.app.i_2) this.payload).t;
+        File file = new File(context.getCacheDir(), "lottie_network_cache");
+        // A plain file with the directory's name would block mkdirs, so it is deleted first.
+        if (file.isFile()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    @Override
+    public final InsetsState onApplyInsets(View view, InsetsState insets) {
+        int i = this.kind;
+        Object obj = this.payload;
+        switch (i) {
+            case 1:
+                WindowDelegate windowDelegate = (WindowDelegate) obj;
+                int top = insets.getTop();
+                int adjustedTop = windowDelegate.adjustTopInset(insets, null);
+                // Kind 1 makes a new insets object only when the delegate changes the top inset.
+                if (top != adjustedTop) {
+                    insets = insets.replace(insets.getLeft(), adjustedTop, insets.getRight(), insets.getBottom());
+                }
+                return ViewCompat.onApplyWindowInsets(view, insets);
+            default:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
+                // Only changed insets are stored and trigger a layout. Drawing stays enabled while
+                // there is a top inset or a background.
+                if (!ObjectUtils.areEqual(coordinatorLayout.F, insets)) {
+                    coordinatorLayout.F = insets;
+                    final boolean hasTopInset = insets.getTop() > 0;
+                    coordinatorLayout.G = hasTopInset;
+                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
+                    InsetsImpl impl = insets.impl;
+                    if (!impl.isConsumed()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int index = 0; index < childCount; index++) {
+                            View childAt = coordinatorLayout.getChildAt(index);
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                                break;
+                            }
+                        }
+                    }
+                    coordinatorLayout.requestLayout();
+                }
+                return insets;
+        }
+    }
+
+    @Override
+    public final DataFetcher createFetcher(Uri uri) {
+        return new UriFetcher((ContentResolver) this.payload, uri, 0);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int resultCode, Intent intent) {
+        // Each lifecycle callback forwards to the activity held in payload.
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.payload, i, resultCode, intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AudienceNetworkActivity.access$801((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        AudienceNetworkActivity.access$901((AudienceNetworkActivity) this.payload, configuration);
+    }
+
+    @Override
+    public final void i() {
+        AdsManager.getInstance().showAd("home");
+    }
+
+    /**
+     * DEFAULT gets a delta of 30000 ms (30 s), HIGHEST 1000 ms (1 s), VERY_LOW 86400000 ms (24 h);
+     * each allows at most 24 h of delay. A null clock throws NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        Clock clock = (Clock) ((ValueProvider) this.payload).get();
+        HashMap hashMap = new HashMap();
+        Priority defaultPriority = Priority.DEFAULT;
+        ConfigValueBuilder defaultBuilder = new ConfigValueBuilder(11);
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultBuilder.flags = defaultFlags;
+        defaultBuilder.delta = 30000L;
+        defaultBuilder.maxAllowedDelay = 86400000L;
+        hashMap.put(defaultPriority, defaultBuilder.build());
+        Priority highestPriority = Priority.HIGHEST;
+        ConfigValueBuilder highestBuilder = new ConfigValueBuilder(11);
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestBuilder.flags = highestFlags;
+        highestBuilder.delta = 1000L;
+        highestBuilder.maxAllowedDelay = 86400000L;
+        hashMap.put(highestPriority, highestBuilder.build());
+        Priority veryLowPriority = Priority.VERY_LOW;
+        ConfigValueBuilder veryLowBuilder = new ConfigValueBuilder(11);
+        Set veryLowFlags = Collections.emptySet();
+        if (veryLowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowBuilder.flags = veryLowFlags;
+        veryLowBuilder.delta = 86400000L;
+        veryLowBuilder.maxAllowedDelay = 86400000L;
+        Set deviceIdleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(SchedulerFlag.DEVICE_IDLE)));
+        if (deviceIdleFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        // This replaces the empty set assigned above, so VERY_LOW carries only the DEVICE_IDLE
+        // flag.
+        veryLowBuilder.flags = deviceIdleFlags;
+        hashMap.put(veryLowPriority, veryLowBuilder.build());
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every Priority constant needs an entry; adding one without a matching put here makes
+        // this throw IllegalStateException.
+        if (!(hashMap.keySet().size() < Priority.values().length)) {
+            new HashMap();
+            return new SchedulerConfig(clock, hashMap);
+        }
+        throw new IllegalStateException("Not all priorities have been configured");
+    }
+
+    @Override
+    public final void onStart() {
+        AudienceNetworkActivity.access$101((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void onDestroy() {
+        AudienceNetworkActivity.access$701((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.payload, str, fileDescriptor, printWriter, strArr);
+    }
+
+    public static String buildCacheFileName(String str, CacheFormat cacheFormat, boolean isTemp) {
+        String extension = cacheFormat.extension;
+        if (isTemp) {
+            extension = StringUtils.concat(".temp", extension);
+        }
+        // \W+ removes every character outside [A-Za-z0-9_], so the kept key is ASCII and getBytes
+        // gives the same bytes under any charset. The 242 cap plus the 13-character
+        // "lottie_cache_" prefix keeps names at most 255 characters; with ".temp.json" the key may
+        // hold 232.
+        String replaceAll = str.replaceAll("\\W+", "");
+        int length = 242 - extension.length();
+        if (replaceAll.length() > length) {
+            try {
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+                byte[] digest = messageDigest.digest(replaceAll.getBytes());
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < digest.length; i++) {
+                    // Formatter adds 256 to negative bytes, so each byte gives exactly two
+                    // lowercase hex digits and the hashed key is always 32 characters.
+                    sb.append(String.format("%02x", Byte.valueOf(digest[i])));
+                }
+                replaceAll = sb.toString();
+            } catch (NoSuchAlgorithmException unused) {
+                replaceAll = replaceAll.substring(0, length);
+            }
+        }
+        return StringUtils.concat("lottie_cache_", replaceAll, extension);
+    }
+
+    public File saveToCache(String str, InputStream inputStream, CacheFormat cacheFormat) throws IOException {
+        // Always writes to the ".temp" name; inputStream is closed here even when writing fails,
+        // so callers must not reuse it.
+        String fileName = buildCacheFileName(str, cacheFormat, true);
+        File file = new File(getCacheDir(), fileName);
+        try {
+            OutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+        return file;
+    }
+
+    @Override
+    public final boolean onOpenSubMenu(MenuModel menu) {
+        // Opening the menu held as u is not forwarded and reports false.
+        if (menu == ((androidx.appcompat.widget.m_2) this.payload).u) {
+            return false;
+        }
+        ((SubMenuModel) menu).item.getClass();
+        ((androidx.appcompat.widget.m_2) this.payload).getClass();
+        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        if (callback != null) {
+            return callback.onOpenSubMenu(menu);
+        }
+        return false;
+    }
+
+    @Override
+    public final ModelLoader build(LoaderRegistry loaderRegistry) {
+        switch (this.kind) {
+            case 14:
+                // Kind 14 needs a Resources payload; every other kind makes a UriModelLoader
+                // calling back createFetcher, which needs a ContentResolver payload.
+                return new MultiModelLoader((Resources) this.payload, loaderRegistry.build(Uri.class, AssetFileDescriptor.class));
+            default:
+                return new UriModelLoader(this);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        AudienceNetworkActivity.access$201((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void onResume() {
+        AudienceNetworkActivity.access$301((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        AudienceNetworkActivity.access$501((AudienceNetworkActivity) this.payload, bundle);
+    }
+
+    @Override
+    public final void onStop() {
+        AudienceNetworkActivity.access$401((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void finish(int i) {
+        AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.payload);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AudienceNetworkActivity.access$001((AudienceNetworkActivity) this.payload, bundle);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity) this.payload, motionEvent);
+    }
+
+    @Override
+    public final void write(OutputStream outputStream, Object obj) throws IOException {
+        List list = (List) obj;
+        DataOutputStream dataOutputStream = new DataWriter(outputStream, 3);
+        // Layout: a 4-byte count, then each record through the payload serializer; read expects
+        // the same. A null list is written as count 0 and reads back as an empty list.
+        int size = list != null ? list.size() : 0;
+        dataOutputStream.writeInt(size);
+        for (int i = 0; i < size; i++) {
+            ((Serializer) this.payload).write(outputStream, list.get(i));
+        }
+        dataOutputStream.flush();
+    }
+
+    @Override
+    public final Object read(InputStream inputStream) throws IOException {
+        Serializer serializer = (Serializer) this.payload;
+        int readInt = new DataReader(inputStream, 3).readInt();
+        // A negative count makes ArrayList throw IllegalArgumentException; a null record aborts
+        // with IOException, so the result never holds nulls.
+        ArrayList arrayList = new ArrayList(readInt);
+        for (int i = 0; i < readInt; i++) {
+            Object read = serializer.read(inputStream);
+            if (read != null) {
+                arrayList.add(read);
+            } else {
+                throw new IOException("Missing record.");
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void m(Throwable th) {
+        int i = this.kind;
+        Object obj = this.payload;
+        // Kind 24 logs and reports the failure with its message as "sgf_reason"; kind 28 passes
+        // false where c passes true. Other kinds take default, though it is written before case
+        // 28.
+        switch (i) {
+            case 24:
+                zzt.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+                zzaa signalGenerator = (zzaa) obj;
+                zzf.c(signalGenerator.F, signalGenerator.x, "sgf", new Pair("sgf_reason", th.getMessage()));
+                zzcaa.e("Failed to initialize webview for loading SDKCore. ", th);
+                return;
+            default:
+                j3_2 flag = zzbbr.l5;
+                // With the flag on, a message matching the pattern has its first group parsed as
+                // an int and stored under target.g; otherwise the failure is ignored.
+                if (((Boolean) zzba.d.c.a(flag)).booleanValue()) {
+                    Matcher matcher = zzdwi.h.matcher(th.getMessage());
+                    if (matcher.matches()) {
+                        String group = matcher.group(1);
+                        zzebe target = ((zzdwi) obj).e;
+                        int parseInt = Integer.parseInt(group);
+                        synchronized (target.g) {
+                            target.b = parseInt;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 28:
+                ((zzctl) obj).f.x(false);
+                return;
+        }
+    }
+
+    @Override
+    public final Object create() {
+        try {
+            // Every Java platform must provide SHA-256, so the checked exception is rethrown
+            // unchecked.
+            return new DigestContainer(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final Object rewindAndGet() throws IOException {
+        RewindableInputStream rewindableInputStream = (RewindableInputStream) this.payload;
+        // Returns to the mark set in the constructor, so every caller reads from the beginning.
+        rewindableInputStream.reset();
+        return rewindableInputStream;
+    }
+
+    public final boolean s(File file) {
+        try {
+            return ((zzfkx) this.payload).a(file);
+        } catch (GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    public TaggedAdapter(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int i = this.kind;
+        Object target = this.payload;
+        switch (i) {
+            case 24:
+                zzam webViewResult = (zzam) obj;
+                zzcaa.b("Initialized webview successfully for SDKCore.");
+                return;
+            default:
+                zzfbr response = (zzfbr) obj;
+                j3_2 flag = zzbbr.l5;
+                if (((Boolean) zzba.d.c.a(flag)).booleanValue()) {
+                    zzebe first = ((zzdwi) target).e;
+                    int intValue = response.b.b.e;
+                    synchronized (first.g) {
+                        first.b = intValue;
+                    }
+                    zzebe second = ((zzdwi) target).e;
+                    long longValue = response.b.b.f;
+                    synchronized (second.h) {
+                        second.c = longValue;
+                    }
+                    return;
+                }
+                return;
+            case 28:
+                Void result = (Void) obj;
+                ((zzctl) target).f.x(true);
+                return;
+        }
+    }
+
+    @Override
+    public final void a0() {
+        zze.k("Rejecting reference for JS Engine.");
+        ((zzbmo) this.payload).a.d(new Exception());
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnotro.whatscan;
+
+/**
+ * Empty final class; it declares no fields, methods or constructors.
+ */
+public final class R$dimen {
+}

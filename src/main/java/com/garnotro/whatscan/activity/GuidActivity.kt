@@ -1,0 +1,135 @@
+package com.garnotro.whatscan.activity
+
+import adapters.GuidePagerAdapter
+import ads.AdHost
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.applovin.exoplayer2.a.e_2
+import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
+import com.garnotro.whatscan.core.WebviewActivity
+import com.gyf.immersionbar.OSUtils
+import com.gyf.immersionbar.f_2
+import compat.ColorCompat
+import counter.AdShowCounter
+import app.listener.GuidClickListener
+import app.listener.GuidPageChangeListener
+import app.listener.GuidPageClickListener
+
+class GuidActivity : AdHost() {
+    var nativeAdView: NativeAdView? = null
+    var leftIndicator: LinearLayout? = null
+    var rightIndicator: LinearLayout? = null
+    /**
+     * Back first moves from the right indicator to the left one. From the left one it opens
+     * WebviewActivity and closes this screen. With neither visible, back is ignored.
+     */
+    public override fun onBackPressed() {
+        if (rightIndicator != null && rightIndicator!!.visibility == View.VISIBLE) {
+            leftIndicator?.visibility = View.VISIBLE
+            rightIndicator?.visibility = View.GONE
+        } else if (leftIndicator != null && leftIndicator!!.visibility == View.VISIBLE) {
+            startActivity(Intent(this, WebviewActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131558432)
+        val immersionBar = f_2.l(this)
+        immersionBar.c()
+        val statusBarColor = ColorCompat.getColor(immersionBar.n, 2131100856)
+        val barParams = immersionBar.C
+        barParams.n = statusBarColor
+        barParams.u = true
+        if (!OSUtils.isMIUI6Later()) {
+            OSUtils.isFlymeOS4Later()
+        }
+        immersionBar.e()
+        val leftIndicatorLayout: LinearLayoutCompat? = findViewById(2131363175)
+        val rightIndicatorLayout: LinearLayoutCompat? = findViewById(2131363176)
+        val leftIndicator1: ImageView? = findViewById(2131363177)
+        val leftIndicator2: ImageView? = findViewById(2131363179)
+        val leftIndicator3: ImageView? = findViewById(2131363178)
+        val viewPager: ViewPager2? = findViewById(2131363283)
+        leftIndicator = findViewById(2131363276)
+        rightIndicator = findViewById(2131363277)
+        findViewById<ImageView>(2131362395).setOnClickListener(
+            GuidClickListener(this, 0)
+        )
+        nativeAdView = findViewById(2131361937)
+        val pagerAdapter = GuidePagerAdapter(this, 0)
+        viewPager?.adapter = pagerAdapter
+        // The listener is appended to the list reached through viewPager.u.b. The cast throws if
+        // that object is not a mutable list.
+        if (viewPager != null) {
+            //添加切换页面监听器
+            (viewPager.u.b as MutableList<Any>).add(
+                GuidPageChangeListener(
+                    leftIndicatorLayout,
+                    rightIndicatorLayout,
+                    this,
+                    leftIndicator1,
+                    leftIndicator2,
+                    leftIndicator3,
+                    0
+                )
+            )
+        }
+        //添加点击事件
+        leftIndicatorLayout?.setOnClickListener(
+            GuidPageClickListener(
+                leftIndicatorLayout,
+                rightIndicatorLayout,
+                this,
+                leftIndicator1,
+                leftIndicator2,
+                leftIndicator3,
+                viewPager
+            )
+        )
+        // The argument order differs from the left layout's listener: here the activity comes
+        // second, there it comes third.
+        rightIndicatorLayout?.setOnClickListener(
+            GuidPageClickListener(
+                leftIndicatorLayout,
+                this,
+                rightIndicatorLayout,
+                leftIndicator1,
+                leftIndicator2,
+                leftIndicator3,
+                viewPager
+            )
+        )
+        val nextButton: TextView? = findViewById(2131363282)
+        nextButton?.setOnClickListener(
+            GuidClickListener(this, 1)
+        )
+        nativeAdView?.setOnAdsCallback(e_2(16))
+        val startButton: TextView? = findViewById(2131363280)
+        startButton?.setOnClickListener(
+            GuidClickListener(this, 2)
+        )
+    }
+
+    /**
+     * A native ad is requested again on every resume until AdShowCounter reports that its limit is
+     * reached.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (nativeAdView != null && !AdShowCounter.isLimitReached()) {
+            nativeAdView?.loadAd()
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,8 @@
+package com.garnotro.whatscan.basic;
+
+/**
+ * Empty holder that declares no string fields.
+ */
+public final class R$string {
+
+}

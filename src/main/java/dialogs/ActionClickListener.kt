@@ -1,0 +1,90 @@
+package dialogs
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.snackbar.MessageBar
+import app.utils.NativeFbRenderer
+import com.inmobi.media.c7_2
+import com.inmobi.media.q6_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * Several unrelated click actions share this listener, selected by params. action and from are
+ * cast per branch, so passing the wrong types for a branch throws ClassCastException.
+ */
+class ActionClickListener(
+    private val action: Any?,
+    private val params: Int,
+    private val from: Any?
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (params) {
+            0 -> {
+                val rateDialog = action as RateDialog
+                val intRef = from as Ref.IntRef
+                // Event name built from the score, e.g. a score of 4 gives rate_4. An untapped
+                // score stays 0 and gives rate_0.
+                val key: String = "rate_" + intRef.element
+                rateDialog.firebaseAnalytics.a(Bundle(), key)
+                val context = rateDialog.requireContext()
+                // The preferences are created on first use and cached for later calls.
+                if (NativeFbRenderer.preferences == null) {
+                    NativeFbRenderer.preferences = context.getSharedPreferences("tt_nowater_config", 0)
+                }
+                val sharedPreferences: SharedPreferences = NativeFbRenderer.preferences!!
+                // This flag is written for every score, before the score decides what happens
+                // next.
+                sharedPreferences.edit().putBoolean("key_rate_173", true).apply()
+                // Only a score of 5 opens the store. The market: link is tried first, then the
+                // https page. If neither resolves, nothing opens but the dialog is still
+                // dismissed.
+                if (intRef.element > 4) {
+                    val intent = Intent("android.intent.action.VIEW")
+                    intent.data =
+                        Uri.parse("market://details?id=" + rateDialog.requireContext().packageName)
+                    if (intent.resolveActivity(rateDialog.requireContext().packageManager) != null) {
+                        rateDialog.requireContext().startActivity(intent)
+                    } else {
+                        intent.data = Uri.parse(
+                            "https://play.google.com/store/apps/details?id=" +
+                                    rateDialog.requireContext().packageName
+                        )
+                        if (intent.resolveActivity(
+                                rateDialog.requireContext().packageManager
+                            ) != null
+                        ) {
+                            rateDialog.requireContext().startActivity(intent)
+                        }
+                    }
+                } else {
+                    NativeFbRenderer.showMessage(rateDialog.requireContext(), rateDialog.getString(2131951977))
+                }
+
+                rateDialog.dismiss()
+            }
+
+            1 -> {
+                val hiddenLayout = action as LinearLayoutCompat?
+                val shownLayout = from as LinearLayoutCompat?
+                hiddenLayout?.visibility = 8
+                shownLayout?.visibility = 0
+            }
+
+            2 -> {
+                val messageBar = action as MessageBar
+                val onClickListener = from as View.OnClickListener
+                // The wrapped listener runs before the bar is dismissed.
+                onClickListener.onClick(view)
+                messageBar.dismissWith(1)
+            }
+
+            else -> {
+                c7_2.a(action as c7_2, from as q6_2, view)
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package dialogs
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.analytics.AnalyticsProvider
+import app.base.BaseDialog
+import app.listener.DialogButtonListener
+import com.garnotro.whatscan.weight.StarCheckView
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.jvm.internal.Ref
+
+class RateDialog : BaseDialog() {
+
+    /**
+     * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    val dialogTag: String = RateDialog::class.java.simpleName
+
+    override fun getLayoutId(): Int {
+        return 2131558638
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics = AnalyticsProvider.getAnalytics()
+    }
+
+    override fun setupViews(view: View?) {
+        var starOne: StarCheckView? = null
+        var starTwo: StarCheckView? = null
+        var starThree: StarCheckView? = null
+        var starFour: StarCheckView? = null
+        var starFive: StarCheckView? = null
+        var leftImage: ImageView? = null
+        var rightImage: ImageView? = null
+        var titleText: TextView? = null
+        var subtitleText: TextView? = null
+        var actionButton: TextView? = null
+
+        // A single score is shared by all five star listeners and the action button. It stays 0
+        // until a star is tapped, and the button then treats it as below 5 and logs rate_0.
+        val scoreRef = Ref.IntRef()
+        // Any of these views may be absent. Null-safe calls skip the missing ones.
+        rightImage = view?.findViewById(2131363068)
+        titleText = view?.findViewById(2131363070)
+        subtitleText = view?.findViewById(2131363066)
+        starOne = view?.findViewById(2131363060)
+        starTwo = view?.findViewById(2131363061)
+        starThree = view?.findViewById(2131363062)
+        starFour = view?.findViewById(2131363063)
+        starFive = view?.findViewById(2131363064)
+        leftImage = view?.findViewById(2131363059)
+        actionButton = view?.findViewById(2131363067)
+
+        view?.findViewById<ImageView>(2131363065)?.setOnClickListener(
+            DialogButtonListener(this, 4)
+        )
+
+        // Star one is shown checked on open, but scoreRef is not updated. The score only changes
+        // when a star is tapped.
+        starOne?.animateCheck(true, true)
+        starOne?.setOnAnimationEnd(StarAnimationCallback(starTwo, starThree, starFour, starFive, starOne, 4))
+
+
+        // The last argument is the star's index 0 to 4. The listener stores it as a score of index
+        // + 1.
+        starOne?.setOnClickListener(
+            RatingStarClickListener(scoreRef, starOne, starTwo, starThree, starFour, starFive, leftImage,
+                rightImage, titleText, subtitleText, actionButton, 0)
+        )
+        starTwo?.setOnClickListener(
+            RatingStarClickListener(scoreRef, starOne, starTwo, starThree, starFour, starFive, leftImage,
+                rightImage, titleText, subtitleText, actionButton, 1)
+        )
+        starThree?.setOnClickListener(
+            RatingStarClickListener(scoreRef, starOne, starTwo, starThree, starFour, starFive, leftImage,
+                rightImage, titleText, subtitleText, actionButton, 2)
+        )
+        starFour?.setOnClickListener(
+            RatingStarClickListener(scoreRef, starOne, starTwo, starThree, starFour, starFive, leftImage,
+                rightImage, titleText, subtitleText, actionButton, 3)
+        )
+
+        starFive?.setOnClickListener(
+            RatingStarClickListener(scoreRef, starOne, starTwo, starThree, starFour, starFive, leftImage,
+                rightImage, titleText, subtitleText, actionButton, 4)
+        )
+
+        // The listener reads the score when tapped, not when it is created, so it sees the latest
+        // star choice.
+        actionButton?.setOnClickListener(
+            ActionClickListener(this, 0, scoreRef)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package dialogs
+
+import android.view.View
+import android.widget.Switch
+import androidx.core.app.i_2
+import app.base.BaseDialog
+import app.common.AppUtils
+
+class SettingsSwitchDialog : BaseDialog() {
+    override fun getLayoutId(): Int {
+        return 2131558639
+    }
+
+    override fun setupViews(view: View?) {
+        // The stored state is set before the listener is attached, so restoring AppUtils.enabled
+        // does not fire SwitchCheckedListener.
+        view?.findViewById<Switch?>(2131363162)
+            ?.setChecked(AppUtils.enabled)
+        view?.findViewById<Switch?>(2131363162)
+            ?.setOnCheckedChangeListener(SwitchCheckedListener(this, 0))
+    }
+
+    companion object {
+        val tag = SettingsSwitchDialog::class.java.simpleName
+        var activityRef: i_2? = null
+    }
+}
