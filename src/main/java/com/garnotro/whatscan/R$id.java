@@ -1,7 +1,0 @@
-package com.garnotro.whatscan;
-
-/**
- * Empty final class; it declares no fields, methods or constructors.
- */
-public final class R$id {
-}

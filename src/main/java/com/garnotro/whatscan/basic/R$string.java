@@ -1,8 +1,0 @@
-package com.garnotro.whatscan.basic;
-
-/**
- * Empty holder that declares no string fields.
- */
-public final class R$string {
-
-}
