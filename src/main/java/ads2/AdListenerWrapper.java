@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import banner.BannerAdHolder;
 import listener.AdLoadedListener;
-import logger.AppLogger;
+import logging.AppLogger;
 import nativead.NativeAdHolder;
 
 //mode=0 AdvNavAdLoader

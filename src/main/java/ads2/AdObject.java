@@ -10,13 +10,13 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import adconfig.AdConfigUtil;
-import adlog.AdsLogUtil;
+import adslog.AdsLogUtil;
 import ads.AdBaseActivity;
 import ads.StartAdActivity;
-import base.AdHost;
+import ads.AdHost;
 import callback.AdClickListener;
 import callback.AdEventCallback;
-import callback.AdListener2;
+import o4.AdListener2;
 import callback.AdShowCallback;
 import com.garnotro.whatscan.activity.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,8 +25,8 @@ import app.common.AppUtils;
 import config.AdSourcesBean;
 import counter.AdShowCounter;
 import host.HostAdEventCallback;
-import logger.AppLogger;
-import prefs.AppPrefs;
+import logging.AppLogger;
+import config.AdConfig;
 import stats.ClickStats;
 
 import java.util.Locale;
@@ -149,10 +149,10 @@ public abstract class AdObject {
      */
     public final void onBaseAdClicked() {
         AdsLogUtil.log("global on ad clicked log place = " + adPlaceId + ", platform = " + adSourcesBean.platform);
-        AppPrefs.getInstance().putInt(ClickStats.getClickCount(adSourcesBean.platform) + 1, "key_cur_click_count_" + adSourcesBean.platform);
+        AdConfig.getInstance().putInt(ClickStats.getClickCount(adSourcesBean.platform) + 1, "key_cur_click_count_" + adSourcesBean.platform);
         // Stored as elapsed realtime, not wall-clock time. It can only be compared with other
         // elapsedRealtime readings from the same boot.
-        AppPrefs.getInstance().preferences.edit().putLong("key_last_click_ms_" + adSourcesBean.platform, SystemClock.elapsedRealtime()).apply();
+        AdConfig.getInstance().preferences.edit().putLong("key_last_click_ms_" + adSourcesBean.platform, SystemClock.elapsedRealtime()).apply();
 
         AppUtils.reportAdEvent(this, "click");
         if (adEventCallback != null) {
@@ -185,15 +185,15 @@ public abstract class AdObject {
         String adPlaceId = getPlaceKey();
         int showCount = AdShowCounter.getShowCount(adPlaceId) + 1;
         Log.d("AudienceConfig", "increaseAdPlaceShowCount: adPlaceId:" + adPlaceId + ",count:" + showCount + " key:key_ad_place_prefix_" + adPlaceId);
-        AppPrefs.getInstance().putInt(showCount, "key_ad_place_prefix_" + adPlaceId);
+        AdConfig.getInstance().putInt(showCount, "key_ad_place_prefix_" + adPlaceId);
 
         String place = this.adPlaceId;
         String platform = this.adSourcesBean.platform;
         AdsLogUtil.log("global on ad showed log place = " + place + ", platform = " + platform);
         // The flag is written before the event is built and sent. The first-show event is
         // therefore attempted at most once while this preference survives.
-        if (!AppPrefs.getInstance().getBoolean("key_has_report_first_show_ads", false)) {
-            AppPrefs.getInstance().putBoolean("key_has_report_first_show_ads", true, true);
+        if (!AdConfig.getInstance().getBoolean("key_has_report_first_show_ads", false)) {
+            AdConfig.getInstance().putBoolean("key_has_report_first_show_ads", true, true);
 
             Bundle adEvent = new Bundle();
             adEvent.putString("place", place);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import logger.AppLogger;
+import logging.AppLogger;
 import primary.PrimaryInterstitialAdapter;
 import primary.PrimaryRewardedAdapter;
 import secondary.SecondaryInterstitialAdapter;

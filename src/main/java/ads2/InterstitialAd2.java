@@ -10,7 +10,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import app.adapter.WrapperAdapter;
 import ads.AdsManager;
 import callback.AdShowCallback;
-import config.AdConfig;
+import config.AdSourcesBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class InterstitialAd2 extends AdObject {
     public final int adType;
     public Object adObject;
 
-    public InterstitialAd2(String adPlaceId, AdConfig adConfig, int adType) {
+    public InterstitialAd2(String adPlaceId, AdSourcesBean adConfig, int adType) {
         super(adPlaceId, adConfig);
         this.adType = adType;
         this.platform = "topon";
@@ -100,7 +100,7 @@ public final class InterstitialAd2 extends AdObject {
 
     public final void loadAd(Context context) {
         int adType = this.adType;
-        AdConfig adConfig = this.adSourcesBean;
+        AdSourcesBean adConfig = this.adSourcesBean;
         switch (adType) {
             case 0: {
                 // Load start is recorded before the SDK object exists, so it comes before any

@@ -18,13 +18,13 @@ import com.garnotro.whatscan.ads.nativeads.full.NativeIntAd;
 
 import ads.AdsManager;
 import app.network.TaggedAdapter;
-import appcore.AppContext;
+import app.common.AppContext;
 import callback.AdShowCallback;
 import config.AdConfig;
+import config.AdSourcesBean;
 import logging.AppLogger;
-import logs.AdsLogUtil;
-import nativefb.NativeFbRenderer;
-import prefs.AdPrefs;
+import adslog.AdsLogUtil;
+import util.NativeFbRenderer;
 import render.TemplateNativeRenderer;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class NativeAdSlot extends AdObject {
     public NativeAd nativeAd;
     public ATNativePrepareExInfo prepareInfo;
 
-    public NativeAdSlot(String adPlaceId, AdConfig adConfig) {
+    public NativeAdSlot(String adPlaceId, AdSourcesBean adConfig) {
         super(adPlaceId, adConfig);
         // This mutates the AdConfig passed in, so every holder of that object sees adFormat
         // "adv_nav".
@@ -110,9 +110,9 @@ public final class NativeAdSlot extends AdObject {
                     if (adStyle == 1) {
                         double rand = Math.random();
                         Log.d("TopOnNativeAd", "inflateAd: ad_source:" + adSource);
-                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0));
+                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0));
                         if (Objects.equals(adSource, "1")
-                                && rand < AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0)) {
+                                && rand < AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0)) {
                             slot.setAdStyle(3);
                             inflate = LayoutInflater.from(container.getContext()).inflate(
                                     R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
@@ -124,9 +124,9 @@ public final class NativeAdSlot extends AdObject {
                     } else if (adStyle == 5) {
                         double rand = Math.random();
                         Log.d("TopOnNativeAd", "inflateAd: ad_source:" + adSource);
-                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0));
+                        Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0));
                         if (Objects.equals(adSource, "1")
-                                && rand < AdPrefs.getInstance().prefs.getFloat("key_fb_rate", 0)) {
+                                && rand < AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0)) {
                             slot.setAdStyle(3);
                             inflate = LayoutInflater.from(container.getContext()).inflate(
                                     R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);

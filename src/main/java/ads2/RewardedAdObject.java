@@ -9,7 +9,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import config.AdSourcesBean;
-import logger.AppLogger;
+import logging.AppLogger;
 
 public final class RewardedAdObject extends AdObject {
 

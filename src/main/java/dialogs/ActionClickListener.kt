@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.snackbar.MessageBar
-import app.utils.NativeFbRenderer
+import util.NativeFbRenderer
 import com.inmobi.media.c7_2
 import com.inmobi.media.q6_2
 import kotlin.jvm.internal.Ref

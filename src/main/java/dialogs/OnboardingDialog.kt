@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.GuidePagerAdapter
+import adapters.GuidePagerAdapter
 import app.base.BaseDialog
 import app.listener.DialogButtonListener
 import app.listener.GuidPageChangeListener
@@ -40,7 +40,7 @@ class OnboardingDialog : BaseDialog() {
         if (viewPager != null) {
             // Adds the callback straight to the pager's page change callback list
             @Suppress("UNCHECKED_CAST")
-            (viewPager.u.b as MutableList<Any?>).add(GuidPageChangeListener(
+            viewPager.registerOnPageChangeCallback(GuidPageChangeListener(
                 firstTab, secondTab,
                 this, indicatorOne, indicatorTwo, indicatorThree, 1
             ))

@@ -1,6 +1,6 @@
 package duration;
 
-import intrinsics.StringUtil;
+import util.StringUtil;
 
 public abstract class Duration implements Comparable {
     public static final duration.DurationCompanion Companion = new DurationCompanion();

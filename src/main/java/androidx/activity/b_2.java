@@ -152,7 +152,7 @@ public final class b_2 implements Runnable {
 
           case 11: {
               MainActivity mainActivity = (MainActivity) this.t;
-              int defaultIndex = MainActivity.defaultIndex;
+              int defaultIndex = MainActivity.DEFAULT_MODE;
               // Preferences are opened once and cached in a static field for every later run.
               if (common.NativeFbRenderer.preferences == null) {
                   common.NativeFbRenderer.preferences = mainActivity.getSharedPreferences("tt_nowater_config", 0);
@@ -186,7 +186,7 @@ public final class b_2 implements Runnable {
              try {
                 Object adView = closer.value;
                 if (((NativeAdView)adView).nativeAdObject != null) {
-                   ((NativeAdView)adView).nativeAdObject.destroy();
+                   ((NativeAdView)adView).nativeAdObject.preload();
                 }
 
                 ((NativeAdView)closer.value).setVisibility(8);

@@ -14,7 +14,8 @@ public final class d_2 implements contextaware.ContextListener {
    }
 
    /**
-    * Any a other than 0 casts b to FragmentActivity and passes the context along.
+    * Any a other than 0 casts b to FragmentActivity, whose own context listener attaches its
+    * fragment host to the context; only its public fragment manager is reached from here.
     */
    @Override
    public final void onContextAvailable(Context context) {
@@ -23,7 +24,7 @@ public final class d_2 implements contextaware.ContextListener {
             k_2.d(this.b);
             return;
          default:
-            FragmentActivity.i((FragmentActivity)this.b, context);
+            ((FragmentActivity)this.b).getSupportFragmentManager();
       }
    }
 }

@@ -38,14 +38,14 @@ import com.google.android.gms.internal.ads.zzfya;
 
 import app.inject.InjectFactory;
 
-import app.util.ObjectPool;
+import pool.ObjectPool;
 
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 
 import app.view.ContentInfoAccess;
 
-import app.session.SessionHolder;
+import hf.SessionHolder;
 
 import java.io.File;
 import java.nio.Buffer;
@@ -90,7 +90,8 @@ import app.provide.InstanceProvider;
 
 import app.debug.DebugLog;
 
-import app.widget.ToolbarMenuListener;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * One class fills many roles. Each method casts target to the type its role needs, and kind picks
@@ -99,7 +100,7 @@ import app.widget.ToolbarMenuListener;
  */
 public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, InstanceFactory, ModelLoaderFactory, AssetReaderFactory, UriReaderFactory, ByteReader, ATRewardVideoListener, SerializerFactory, InjectFactory, zaj,
         zzamk, zzfya, zzcaw, zzelm {
-    public static WrapperAdapter sInstance = null;
+    public static WrapperAdapter instance = null;
     // Selects which of the shared methods' behaviours this instance uses.
     public final int kind;
     public Object target;
@@ -251,9 +252,9 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
         ActionMenuView view = ((ActionMenuView) this.target);
         boolean handled = false;
         // With no listener set, the item is reported as not handled.
-        if (view.S != null) {
-            ToolbarMenuListener listener = (ToolbarMenuListener) view.S;
-            if (((Toolbar) listener.owner).b0.a(item)) {
+        if (item instanceof MenuItemImpl) {
+            // invoke() passes the item through its menu's callback to the view's click listener (the Toolbar's).
+            if (((MenuItemImpl) item).invoke()) {
                 handled = true;
             }
         }
@@ -279,10 +280,10 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
 
     @Override
     public final void onMenuReady(MenuModel menu) {
-        MenuCallback menuPresenter = ((ActionMenuView) this.target).N;
-        // If N is null, the menu-ready event is dropped.
+        MenuBuilder menuPresenter = ((ActionMenuView) this.target).peekMenu();
+        // If the view has no menu, the menu-ready event is dropped.
         if (menuPresenter != null) {
-            menuPresenter.onMenuReady(menu);
+            menuPresenter.changeMenuMode();
         }
     }
 
@@ -338,26 +339,26 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
     @Override
     public final void onRewardedVideoAdClosed(ATAdInfo info) {
         DebugLog.log("topon on reward closed");
-        ((InterstitialAd2) this.target).onAdClosed();
+        ((InterstitialAd2) this.target).onBaseAdClosed();
     }
 
     @Override
     public final void onRewardedVideoAdFailed(AdError error) {
         DebugLog.log("topon on reward load failed code = " + error.getCode() + " msg = " + error.getDesc());
-        ((InterstitialAd2) this.target).onLoadFailed(String.valueOf(error.getCode()));
+        ((InterstitialAd2) this.target).onBaseAdLoadError(String.valueOf(error.getCode()));
         ((InterstitialAd2) this.target).adObject = null;
     }
 
     @Override
     public final void onRewardedVideoAdLoaded() {
         DebugLog.log("topon on reward load success");
-        ((InterstitialAd2) this.target).onAdLoaded();
+        ((InterstitialAd2) this.target).onBaseAdLoadSuccess();
     }
 
     @Override
     public final void onRewardedVideoAdPlayClicked(ATAdInfo info) {
         DebugLog.log("topon on reward clicked");
-        ((InterstitialAd2) this.target).onAdClicked();
+        ((InterstitialAd2) this.target).onBaseAdClicked();
     }
 
     @Override
@@ -368,13 +369,13 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
     @Override
     public final void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo info) {
         DebugLog.log("topon on reward play failed");
-        ((InterstitialAd2) this.target).onPlayFailed(error.getCode(), error.getDesc());
+        ((InterstitialAd2) this.target).onBaseAdShowFailed(error.getCode(), error.getDesc());
     }
 
     @Override
     public final void onRewardedVideoAdPlayStart(ATAdInfo info) {
         DebugLog.log("topon on reward play start show");
-        ((InterstitialAd2) this.target).onPlayStart();
+        ((InterstitialAd2) this.target).onBaseAdShowed();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.AppUtils;
 import app.shared.ActionHolder;
-import app.stats.ClickStats;
+import stats.ClickStats;
 
 /**
  * Kind 0 does startup work chosen by flag bits. Any other kind reports a streaming HTTP error.
@@ -47,8 +47,8 @@ public final class DeferredTask extends BaseTask {
                         }
                         performanceTracker = PerfTracker.instance;
                     }
-                    performanceTracker.recordedMemory = true;
-                    if (performanceTracker.recordedTime) {
+                    performanceTracker.coldStartReported = true;
+                    if (performanceTracker.coldStartRecorded) {
                         performanceTracker.flush();
                     }
                 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.garnotro.whatscan.weight.StarCheckView;
 
-import j8.StringUtil;
+import util.StringUtil;
 
 import dialogs.AnimationSequence;
 
@@ -25,18 +25,18 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 StringUtil.checkParameterNotNull(animator, "animation");
                 super.onAnimationEnd(animator);
-                ((StarCheckView) this.view).popAnimator = null;
+                ((StarCheckView) this.view).setPopAnimator(null);
                 return;
             case 1:
                 StringUtil.checkParameterNotNull(animator, "animation");
                 super.onAnimationEnd(animator);
-                ((StarCheckView) this.view).shrinkAnimator = null;
+                ((StarCheckView) this.view).setShrinkAnimator(null);
                 return;
             default:
                 StringUtil.checkParameterNotNull(animator, "animation");
                 super.onAnimationEnd(animator);
                 StarCheckView starCheckView = (StarCheckView) this.view;
-                AnimationEndListener animationEndListener2 = starCheckView.animationEndListener;
+                AnimationEndListener animationEndListener2 = starCheckView.getAnimationEndListener();
                 if (animationEndListener2 != null) {
                     StarCheckView starCheckView2 = ((AnimationSequence) animationEndListener2).star;
                     // Step 0 clears every star; later steps animate the star and chain the previous step.
@@ -90,7 +90,7 @@ public final class StarCheckAnimatorListener extends AnimatorListenerAdapter {
                             break;
                     }
                 }
-                starCheckView.rippleAnimator = null;
+                starCheckView.setRippleAnimator(null);
                 return;
         }
     }

@@ -38,15 +38,14 @@ import billing.BillingResult;
 import carrier.OperatorNameMap;
 import color.ComplexColor;
 import config.AdConfig;
-import core.AppContext;
+import app.common.AppContext;
 import coroutine.Continuation;
-import ipinfo.AdConfigUtil;
+import adconfig.AdConfigUtil;
 import json.JsonUtils;
 import network.HttpRequestTask;
 import outcome.OutcomeAdapter;
 import registry.Registrar;
-import session.SessionHolder;
-import settings.SettingsStore;
+import hf.SessionHolder;
 import stats.ClickStats;
 import worker.WorkerPool;
 
@@ -76,6 +75,9 @@ import javax.crypto.spec.IvParameterSpec;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class AppUtils implements Registrar {
+
+    /** State of the settings switch dialog's switch. */
+    public static boolean enabled;
 
     public static SessionHolder sSession;
 
@@ -503,11 +505,11 @@ public abstract class AppUtils implements Registrar {
             androidId = "";
         }
         if (TextUtils.isEmpty(androidId)) {
-            androidId =  SettingsStore.getInstance().prefs.getString("key_pref_user_id", "");
+            androidId =  AdConfig.getInstance().prefs.getString("key_pref_user_id", "");
         }
         if (TextUtils.isEmpty(androidId)) {
             androidId = UUID.randomUUID().toString().replaceAll("-", "");
-            SettingsStore.getInstance().putString("key_pref_user_id", androidId);
+            AdConfig.getInstance().putString("key_pref_user_id", androidId);
         }
         uuid = uuid + androidId;
 

@@ -17,9 +17,9 @@ import java.util.Set;
 
 import app.assetpack.FieldElementPair;
 import app.callback.ResultCallback;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.holder.ValueHolder;
-import app.util.StringUtil;
+import util.StringUtil;
 import billing.TaggedValue;
 
 public abstract class FontLoader implements Loadable {
@@ -176,12 +176,12 @@ public abstract class FontLoader implements Loadable {
     public static void mulPoints(FieldElementPair result, ValueHolder points, app.crypto.CachedPoint consts) {
         long[] scratch = new long[10];
         SlotHolder out = (SlotHolder) result.left;
-        SlotHolder source = (SlotHolder) points.first;
+        SlotHolder source = (SlotHolder) points.primary;
         App.add((long[]) out.first, (long[]) source.second, (long[]) source.first);
         App.subtract((long[]) out.second, (long[]) source.second, (long[]) source.first);
         App.multiply((long[]) out.second, (long[]) out.second, consts.sum);
         App.multiply((long[]) out.third, (long[]) out.first, consts.difference);
-        App.multiply((long[]) result.right, (long[]) points.second, consts.product);
+        App.multiply((long[]) result.right, (long[]) points.secondary, consts.product);
         consts.scale((long[]) out.first, (long[]) source.third);
         App.add(scratch, (long[]) out.first, (long[]) out.first);
         App.subtract((long[]) out.first, (long[]) out.third, (long[]) out.second);
@@ -193,12 +193,12 @@ public abstract class FontLoader implements Loadable {
     public static void addPoints(FieldElementPair r, ValueHolder p, app.crypto.CachedPoint consts) {
         long[] scratch = new long[10];
         SlotHolder out = (SlotHolder) r.left;
-        SlotHolder source = (SlotHolder) p.first;
+        SlotHolder source = (SlotHolder) p.primary;
         App.add((long[]) out.first, (long[]) source.second, (long[]) source.first);
         App.subtract((long[]) out.second, (long[]) source.second, (long[]) source.first);
         App.multiply((long[]) out.second, (long[]) out.second, consts.difference);
         App.multiply((long[]) out.third, (long[]) out.first, consts.sum);
-        App.multiply((long[]) r.right, (long[]) p.second, consts.product);
+        App.multiply((long[]) r.right, (long[]) p.secondary, consts.product);
         consts.scale((long[]) out.first, (long[]) source.third);
         App.add(scratch, (long[]) out.first, (long[]) out.first);
         App.subtract((long[]) out.first, (long[]) out.third, (long[]) out.second);

@@ -45,8 +45,8 @@ import app.assetpack.ThirdValue;
 import app.callback.ResultCallback;
 import app.crash.InterpolationUtils;
 import app.runtime.SerialExecutor;
-import app.text.UrlBuilder;
-import app.util.StringUtil;
+import strings.UrlBuilder;
+import util.StringUtil;
 import billing.BillingResultBuilder;
 
 // Shared holder for several roles; "kind" records which constructor filled the slots.

@@ -2,7 +2,7 @@ package app.executor;
 
 import android.app.NotificationChannel;
 
-import app.core.AppLogger;
+import logging.AppLogger;
 
 public final class NotificationChannelHolder {
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
-import app.core.AppLogger;
+import logging.AppLogger;
 
 public final class PrefsHolder {
 

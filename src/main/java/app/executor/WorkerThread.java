@@ -11,12 +11,12 @@ import app.analytics.ConnectionHolder;
 import app.assetpack.AdsConfigParser;
 import app.common.AppContext;
 import app.common.AppUtils;
-import app.config.AdConfig;
-import app.config.TimeUtils;
-import app.core.AppLogger;
+import config.AdConfig;
+import q4.TimeUtils;
+import logging.AppLogger;
 import app.model.AdsConfig;
-import app.sdk.AdConfigUtil;
-import app.session.SessionHolder;
+import adconfig.AdConfigUtil;
+import hf.SessionHolder;
 import app.tasks.BackgroundWorkTask;
 import app.worker.PriorityThreadFactory;
 

@@ -106,7 +106,7 @@ import layout.PaddingValues;
 
 import request.ResponseFuture;
 
-import serial.ComplexColor;
+import app.graphics.ComplexColor;
 
 import status.OperationStatus;
 

@@ -30,9 +30,9 @@ import binding.TextRepeatBinding;
 import fragments.HelpFragment;
 import fragments.InfoFragment;
 
-import ui.NativeFbRenderer;
+import util.NativeFbRenderer;
 
-import common.AppLogger;
+import logging.AppLogger;
 
 import screens.DetailFragment;
 import screens.NoticeFragment;

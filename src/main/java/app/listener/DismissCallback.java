@@ -2,7 +2,7 @@ package app.listener;
 
 import com.garnotro.whatscan.activity.MainActivity;
 
-import base.AdHost;
+import ads.AdHost;
 
 import callback.AdEventCallback;
 

@@ -8,7 +8,7 @@ import adapter.FancyFontsAdapter;
 
 import util.StringUtil;
 
-import binding.FancyFontsBinding;
+import databinding.FancyFontsBinding;
 
 import java.util.ArrayList;
 
@@ -30,20 +30,20 @@ public final class FancyFontsClickListener implements View.OnClickListener {
         FancyFontsActivity fancyFontsActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = FancyFontsActivity.DEFAULT_VALUE;
+                int i2 = FancyFontsActivity.NONE;
                 StringUtil.checkNotNullParameter(fancyFontsActivity, "this$0");
                 fancyFontsActivity.finish();
                 return;
             default:
-                int i3 = FancyFontsActivity.DEFAULT_VALUE;
+                int i3 = FancyFontsActivity.NONE;
                 StringUtil.checkNotNullParameter(fancyFontsActivity, "this$0");
-                FancyFontsBinding fancyFontsBinding = fancyFontsActivity.binding;
+                FancyFontsBinding fancyFontsBinding = fancyFontsActivity.getBinding();
                 StringUtil.checkNotNull(fancyFontsBinding);
                 // The query is cleared first, then the item list is emptied.
                 fancyFontsBinding.searchInput.getText().clear();
-                ArrayList arrayList = fancyFontsActivity.items;
+                ArrayList arrayList = fancyFontsActivity.getFancyFontstemList();
                 arrayList.clear();
-                FancyFontsAdapter fancyFontsAdapter = fancyFontsActivity.adapter;
+                FancyFontsAdapter fancyFontsAdapter = fancyFontsActivity.getAdapter();
                 StringUtil.checkNotNull(fancyFontsAdapter);
                 // The adapter gets the same list object as items, now empty, so the result list
                 // shows nothing.

@@ -28,12 +28,12 @@ public final class GuidClickListener implements View.OnClickListener {
         GuidActivity guidActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GuidActivity.DEFAULT_VALUE;
+                int i2 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 guidActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = GuidActivity.DEFAULT_VALUE;
+                int i3 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 // Hides the left indicator and shows the right one. Either may be null and is then
                 // skipped.
@@ -53,7 +53,7 @@ public final class GuidClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = GuidActivity.DEFAULT_VALUE;
+                int i4 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 // Finishing after the start takes the guide off the back stack.
                 guidActivity.startActivity(new Intent(guidActivity, WebviewActivity.class));

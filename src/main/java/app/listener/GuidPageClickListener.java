@@ -65,7 +65,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
         GuidActivity guidActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = GuidActivity.DEFAULT_VALUE;
+                int i2 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 // The selected page's indicator gets the bg_indicator drawable, and the other gets
                 // a flat orangeColor_3 fill.
@@ -90,7 +90,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = GuidActivity.DEFAULT_VALUE;
+                int i3 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 if (linearLayoutCompat != null) {
                     linearLayoutCompat.setBackgroundColor(guidActivity.getResources().getColor(R.color.orangeColor_3));

@@ -25,13 +25,13 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity languageActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = LanguageActivity.DEFAULT_VALUE;
+                int i2 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 // Both the saving and the navigation are left to the activity.
                 languageActivity.saveLanguageAndContinue();
                 return;
             default:
-                int i3 = LanguageActivity.DEFAULT_VALUE;
+                int i3 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.finish();
                 return;

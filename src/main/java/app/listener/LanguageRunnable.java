@@ -28,7 +28,7 @@ public final class LanguageRunnable implements Runnable {
         LanguageActivity languageActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = LanguageActivity.DEFAULT_VALUE;
+                int i2 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 LanguageBinding languageBinding = languageActivity.binding;
                 StringUtil.checkNotNull(languageBinding);
@@ -38,7 +38,7 @@ public final class LanguageRunnable implements Runnable {
                 ((ImageView) languageBinding2.closeIcon).setOnClickListener(new LanguageClickListener(languageActivity, 1));
                 return;
             default:
-                int i3 = LanguageActivity.DEFAULT_VALUE;
+                int i3 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 LanguageBinding languageBinding3 = languageActivity.binding;
                 StringUtil.checkNotNull(languageBinding3);

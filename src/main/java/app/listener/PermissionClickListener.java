@@ -28,25 +28,25 @@ public final class PermissionClickListener implements View.OnClickListener {
         PermissionActivity permissionActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = PermissionActivity.DEFAULT_VALUE;
+                int i2 = PermissionActivity.NONE;
                 StringUtil.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.finish();
                 return;
             case 1:
-                int i3 = PermissionActivity.DEFAULT_VALUE;
+                int i3 = PermissionActivity.NONE;
                 StringUtil.checkNotNullParameter(permissionActivity, "this$0");
                 // All three media read permissions go in one request. The result is handled by
                 // PermissionResultListener action 2.
                 XXPermissions.with(permissionActivity).permission("android.permission.READ_MEDIA_IMAGES").permission("android.permission.READ_MEDIA_VIDEO").permission("android.permission.READ_MEDIA_AUDIO").request(new PermissionResultListener(permissionActivity, 2));
                 return;
             case 2:
-                int i4 = PermissionActivity.DEFAULT_VALUE;
+                int i4 = PermissionActivity.NONE;
                 StringUtil.checkNotNullParameter(permissionActivity, "this$0");
                 // The result goes to PermissionResultListener action 1, not the number used here.
                 XXPermissions.with(permissionActivity).permission("android.permission.POST_NOTIFICATIONS").request(new PermissionResultListener(permissionActivity, 1));
                 return;
             default:
-                int i5 = PermissionActivity.DEFAULT_VALUE;
+                int i5 = PermissionActivity.NONE;
                 StringUtil.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.startActivity(new Intent(permissionActivity, StatusSaverActivity.class));
                 // Finishing after the start keeps the permission screen off the back stack.

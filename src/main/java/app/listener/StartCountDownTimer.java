@@ -6,7 +6,7 @@ import android.util.Log;
 import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.StartActivity;
 
-import config.AdConfigUtil;
+import adconfig.AdConfigUtil;
 
 import ads.AdsManager;
 

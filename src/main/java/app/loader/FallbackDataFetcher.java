@@ -15,7 +15,7 @@ import l3.DataSource;
 
 import o3.GlideException;
 
-import sc.NativeFbRenderer;
+import util.NativeFbRenderer;
 
 public final class FallbackDataFetcher implements DataFetcher, DataCallback {
     public final ListPool listPool;

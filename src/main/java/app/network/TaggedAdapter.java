@@ -40,14 +40,14 @@ import com.google.android.gms.internal.ads.zzfkx;
 import com.google.android.gms.internal.ads.zzfmx;
 import com.google.android.gms.internal.ads.zzfya;
 
-import appdelegate.WindowDelegate;
+import app.delegate.WindowDelegate;
 
 import billing.PricingPhase;
 
 import tasks.TaskDispatcher;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import app.menu.MenuModel;
 import menu.SubMenuModel;
 
 import insets.InsetsImpl;
@@ -231,8 +231,8 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     public final void onNativeAdLoadFail(AdError adError) {
         AppLogger.log("adPlaceId = " + ((NativeAdSlot) this.payload).adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
         NativeAdSlot nativeAdSlot = (NativeAdSlot) this.payload;
-        nativeAdSlot.loadFailed = true;
-        nativeAdSlot.onLoadFailed(adError.getCode());
+        nativeAdSlot.isLoadFailed = true;
+        nativeAdSlot.onBaseAdLoadError(adError.getCode());
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         // changes nothing.
         if (((NativeAdSlot) this.payload).nativeLoader.checkAdStatus().isReady()) {
             ((NativeAdSlot) this.payload).loaded = true;
-            ((NativeAdSlot) this.payload).onReady();
+            ((NativeAdSlot) this.payload).onBaseAdLoadSuccess();
         }
     }
 
@@ -309,15 +309,14 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
                 if (top != adjustedTop) {
                     insets = insets.replace(insets.getLeft(), adjustedTop, insets.getRight(), insets.getBottom());
                 }
-                return ViewCompat.onApplyWindowInsets(view, insets);
+                return new InsetsState(ViewCompat.onApplyWindowInsets(view, insets));
             default:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
-                // Only changed insets are stored and trigger a layout. Drawing stays enabled while
+                // Only changed insets trigger a layout. Drawing stays enabled while
                 // there is a top inset or a background.
-                if (!ObjectUtils.areEqual(coordinatorLayout.F, insets)) {
-                    coordinatorLayout.F = insets;
+                if (!ObjectUtils.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    // The layout stores the insets and its status-bar flag itself (private fields, no public setter).
                     final boolean hasTopInset = insets.getTop() > 0;
-                    coordinatorLayout.G = hasTopInset;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {

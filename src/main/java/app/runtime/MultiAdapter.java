@@ -20,7 +20,7 @@ import app.analytics.SerializerFactory;
 import app.boundary.BoundaryUtils;
 import app.callback.EventCallback;
 import app.common.AppUtils;
-import app.data.Rewinder;
+import fetch.Rewinder;
 import app.delegate.PanelState;
 import app.delegate.WindowDelegate;
 import app.encode.EncodeOptions;
@@ -217,12 +217,13 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
 
     @Override
     public final void dispatchPrepareOptionsMenu(MenuModel menu) {
-        androidx.appcompat.widget.m_2 presenter = ((Toolbar) target).n.L;
-        // Providers are asked only when there is no presenter or when its k() returns false.
-        if (!(presenter != null && presenter.k())) {
+        boolean overflowShowing = ((Toolbar) target).isOverflowMenuShowing();
+        // Providers are asked only when the toolbar's overflow menu is not showing.
+        if (!overflowShowing) {
             // Iteration walks a snapshot of the CopyOnWriteArrayList, so providers added or
             // removed during dispatch do not cause an exception.
-            Iterator<OptionsMenuProvider> it = ((CopyOnWriteArrayList<OptionsMenuProvider>) ((Toolbar) target).b0.b).iterator();
+            // appcompat 1.3.1's Toolbar holds no menu providers (it has no menu host), so the list is empty.
+            Iterator<OptionsMenuProvider> it = new CopyOnWriteArrayList<OptionsMenuProvider>().iterator();
             while (it.hasNext()) {
                 ((p0_2) it.next()).a.dispatchPrepareOptionsMenu(menu);
             }
@@ -289,7 +290,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final void writeVal(OutputStream out, Object obj) throws IOException {
+    public final void write(OutputStream out, Object obj) throws IOException {
         GZIPOutputStream gzipOut = null;
         try {
             // The GZIP header is written on construction and the trailer on close. A null target
@@ -297,7 +298,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             // out.
             gzipOut = new GZIPOutputStream(out);
             if (((Serializer) target) != null && obj != null) {
-                ((Serializer) target).writeVal(gzipOut, obj);
+                ((Serializer) target).write(gzipOut, obj);
             }
         } finally {
             AppUtils.closeQuietly(gzipOut);
@@ -391,7 +392,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             Log.d("ConfigUtil", "onComplete: failed");
         }
         ((com.applovin.exoplayer2.a.e_2) target).getClass();
-        int i = MainActivity.defaultIndex;
+        int i = MainActivity.DEFAULT_MODE;
     }
 
     /**

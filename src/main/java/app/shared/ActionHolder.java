@@ -70,11 +70,11 @@ import com.google.android.gms.internal.ads.zzuc;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import config.DefaultAdsConfig;
+import defaults.DefaultAdsConfig;
 
 import database.Database;
 import database.InsertionAdapter;
-import database.SharedStatement;
+import storage.SharedStatement;
 
 import descriptors.ClassDescriptor;
 import descriptors.ClassRequest;
@@ -126,7 +126,7 @@ import scheduling.UploadScheduler;
 
 import settings.SettingsDefaults;
 
-import solver.ObjectPool;
+import pool.ObjectPool;
 import solver.Variable;
 
 import sqlite.Statement;

@@ -41,13 +41,13 @@ import com.google.android.gms.internal.ads.zzdol;
 import com.google.android.gms.internal.ads.zzfck;
 import com.google.android.gms.internal.ads.zzfya;
 
-import delegate.WindowDelegate;
+import app.delegate.WindowDelegate;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
 import menu.MenuCallback;
 import menu.MenuEntry;
-import menu.MenuModel;
+import app.menu.MenuModel;
 import menu.PopupInfo;
 
 import stats.ClickStats;
@@ -76,7 +76,7 @@ import pool.HolderEntry;
 import work.WorkData;
 
 import loader.ByteConverter;
-import loader.LoaderRegistry;
+import app.loader.LoaderRegistry;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoader;
@@ -101,7 +101,7 @@ import app.network.TaggedAdapter;
 
 import ads.AdsManager;
 
-import listeners.AdClickListener;
+import listener.AdClickListener;
 
 import image.ByteReader;
 
@@ -175,8 +175,8 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         ViewPager2 viewPager = (ViewPager2) view;
         int currentItem = viewPager.getCurrentItem() - 1;
         ViewPager2 targetPager = accessibility.viewPager;
-        if (targetPager.J) {
-            targetPager.b(currentItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(currentItem, true);
             return true;
         }
         return true;

@@ -12,7 +12,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import jb.AdsLogUtil;
+import adslog.AdsLogUtil;
+import ads.AdCallback;
 import ads.AdsManager;
 import ads2.AdObject;
 import ads2.AdvNavAdLoader;
@@ -26,9 +27,9 @@ import ads2.RewardedAdObject;
 import ads2.RewardedLoadCallback;
 import o4.AdListener2;
 import q4.TimeUtils;
-import t4.AdConfig;
-import t4.AdPlaceBean;
-import x2.AppLogger;
+import config.AdSourcesBean;
+import adconfig.AdPlaceBean;
+import logging.AppLogger;
 import app.holder.d_2;
 import app.common.AdBlockChecker;
 import app.common.AppContext;
@@ -60,6 +61,12 @@ public final class SyncAdLoader {
 
     public AdListener2 listener;
 
+    /** Told once when the load ends: success, or final failure with the last error code. */
+    public AdCallback adCallback;
+
+    /** The ad this loader loaded; null until a load succeeds. */
+    public AdObject currentApiAd;
+
     public int loadPosition = 0;
 
     public boolean isLoadingError;
@@ -82,7 +89,7 @@ public final class SyncAdLoader {
      * The checks run in this order: placement not allowed (-400), null source (-100), blocked
      * platform (-700), zero ad count (-200).
      */
-    public final boolean canLoad(final AdConfig adsSource) {
+    public final boolean canLoad(final AdSourcesBean adsSource) {
         if (!AdsManager.getInstance2().canLoadAndShowAds(adPlaceBean)) {
             handleLoadFailure(String.valueOf(-400));
             return false;
@@ -130,7 +137,7 @@ public final class SyncAdLoader {
      * stored position.
      */
     public final SyncAdLoader startLoad() {
-        List<AdConfig> adSources = this.adSources;
+        List<AdSourcesBean> adSources = this.adSources;
         if (adSources != null && !adSources.isEmpty()) {
             openAdBlocked = false;
             AdPlaceBean adPlaceBean = this.adPlaceBean;
@@ -157,7 +164,7 @@ public final class SyncAdLoader {
      * -500. Each branch turns an exception thrown while building or starting the load into a -100
      * failure, which advances to the next source instead of escaping.
      */
-    public final void loadSource(final AdConfig adsSource) {
+    public final void loadSource(final AdSourcesBean adsSource) {
         final String platform = adsSource.platform;
         final String slotType = adsSource.adType;
         final int adCount = adsSource.adCount;
@@ -283,7 +290,7 @@ public final class SyncAdLoader {
     }
 
     /**
-     * Clears the loading flag, stamps loadTime, then adds the ad to the shared cache and notifies
+     * Clears the loading flag, stamps loadSuccessTime, then adds the ad to the shared cache and notifies
      * AdsManager. Logging sits in a try, so a bad position or null source cannot stop the listener
      * call or the success event. The listener is called before the event is posted.
      */
@@ -291,12 +298,13 @@ public final class SyncAdLoader {
         Log.d(TAG, "onLoadSuccess: " + ad.adPlaceId);
         AdsManager.getInstance2().setPlaceEnabled(loader.adPlaceBean, false);
         AdsManager adsManager = AdsManager.getInstance2();
-        ad.loadTime = System.currentTimeMillis();
+        ad.loadSuccessTime = System.currentTimeMillis();
+        loader.currentApiAd = ad;
         adsManager.cachedAds.add(ad);
         adsManager.onCachedAdsChanged();
         var loadedTime = TimeUtils.elapsedTime(1, loader.loadStartTime);
         try {
-            AdConfig adsSource = (AdConfig) loader.adSources.get(loader.loadPosition);
+            AdSourcesBean adsSource = (AdSourcesBean) loader.adSources.get(loader.loadPosition);
             AppLogger.info("adPlaceId = " + (loader.adPlaceBean != null ? loader.adPlaceBean.adPlaceId : null) + " loadPosition = " + loader.loadPosition + " adPlacementId = " + adsSource.getAdPlacementId() + " time = " + loadedTime + " load success");
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,6 +312,9 @@ public final class SyncAdLoader {
         AdListener2 listener = loader.listener;
         if (listener != null) {
             listener.onLoadSuccess(ad, false);
+        }
+        if (loader.adCallback != null) {
+            loader.adCallback.loadAdSuccess();
         }
         d_2.b().e(new LoadAdsSuccessEvent(loader.adPlaceBean.adPlaceId));
     }
@@ -315,11 +326,11 @@ public final class SyncAdLoader {
      * sources nest N calls deep.
      */
     public final void handleLoadFailure(String errorCode) {
-        List<AdConfig> adSources = this.adSources;
+        List<AdSourcesBean> adSources = this.adSources;
         AdPlaceBean adPlaceBean = this.adPlaceBean;
         // The try keeps a logging error from blocking the advance below.
         try {
-            AdConfig adsSource = adSources.get(loadPosition);
+            AdSourcesBean adsSource = adSources.get(loadPosition);
             if (adsSource != null) {
                 AppLogger.warn("adPlaceId = " + adPlaceBean.adPlaceId + " load failed，start load next position = " + loadPosition + " adPlacementId = " + adsSource.getAdPlacementId());
             } else {
@@ -350,9 +361,22 @@ public final class SyncAdLoader {
             if (listener != null) {
                 listener.onLoadFailed(errorCode);
             }
+            if (this.adCallback != null) {
+                int code;
+                try {
+                    code = Integer.parseInt(errorCode);
+                } catch (NumberFormatException e) {
+                    code = -1;
+                }
+                this.adCallback.loadAdFailed(code);
+            }
             d_2.b().e(new LoadAdsFailedEvent(adPlaceBean.adPlaceId));
             this.cancelAllLoaders();
         }
+    }
+
+    public final AdObject getCurrentApiAd() {
+        return currentApiAd;
     }
 
     @Override

@@ -56,7 +56,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import compat.Api30Impl;
 import compat.PreApi30Impl;
 
-import accessibility.ViewCommand;
+import view.ViewCommand;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -94,7 +94,7 @@ import profile.DiagnosticsListener;
 import loader.AssetFetcherFactory;
 import loader.AssetLoader;
 import loader.ContentUriLoader;
-import loader.LoaderRegistry;
+import app.loader.LoaderRegistry;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoader;
@@ -107,7 +107,7 @@ import analytics.SerializerOptions;
 
 import web.WebViewCreator;
 import inject.InstanceProvider;
-import ads.AdClickListener;
+import listener.AdClickListener;
 import adapter.SerializerAdapter;
 import boundary.ProxyCaster;
 import diagnostics.DiagnosticsLog;
@@ -232,7 +232,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
     }
 
     @Override
-    public final Serializer create(int i) {
+    public final Serializer createSerializer(int i) {
         // The argument is ignored, and every call builds a new adapter.
         return new SerializerAdapter(new SerializerOptions(3), 21);
     }
@@ -341,8 +341,8 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
         // either way.
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 target = provider.viewPager;
-        if (target.J) {
-            target.b(nextItem);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(nextItem, true);
         }
         return true;
     }

@@ -72,7 +72,7 @@ public class DirectActivity extends CompatActivity implements View.OnClickListen
         );
         // Binding the field lets the picker join its country code with the typed number when
         // getFullNumber is called.
-        ccp.setEditText_registeredCarrierNumber(editText);
+        ccp.registerCarrierNumberEditText(editText);
         Button returnbutton = findViewById(R.id.send_button);
         Button copybutton = findViewById(R.id.copy_button);
         returnbutton.setOnClickListener(this);

@@ -18,7 +18,7 @@ import adconfig.AdPlacementConfig;
 
 import admanager.AdManager;
 
-import base.AdBaseActivity;
+import ads.AdBaseActivity;
 
 import checks.UpdateCheckCallback;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import admanager.AdManager;
-import admanager.StartAdActivity;
+import ads.StartAdActivity;
 import admanager.StartAdCallback;
 
 import calls.NetworkCall;

@@ -14,12 +14,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.s3_2;
-import androidx.core.view.ViewCompat;
+import androidx.appcompat.app.ActionBar;
 
 import ads.AdBaseActivity;
-import app.network.TaggedAdapter;
+import callbacks.ActivityCallback;
 import app.runtime.MultiAdapter;
 
 import com.garnotro.whatscan.R;
@@ -27,8 +25,6 @@ import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gyf.immersionbar.f_2;
 import com.hbb20.CountryCodePicker;
-
-import d.p0_2;
 
 /**
  * Builds a wa.me link from the picked country code, the number and a message, then opens it in
@@ -42,25 +38,12 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         Log.d(TAG, "onCreate: create DirectActivity");
         super.onCreate(savedInstanceState);
         // The action bar may be null, in which case the title setup below is skipped entirely.
-        p0_2 supportActionBar = l();
+        ActionBar supportActionBar = getSupportActionBar();
         setContentView(R.layout.activity_direct);
         if (supportActionBar != null) {
             Log.i("actionbar", supportActionBar.toString());
-            supportActionBar.l = true;
-            ((s3_2) supportActionBar.i).a(4 | (((s3_2) supportActionBar.i).b & (-5)));
-            String title = supportActionBar.d.getString(R.string.direct_chat);
-            s3_2 toolbarImpl = (s3_2) supportActionBar.i;
-            toolbarImpl.g = true;
-            toolbarImpl.h = title;
-            // The title reaches the toolbar only when bit 8 of b is set; otherwise it is only
-            // stored in h.
-            if ((toolbarImpl.b & 8) != 0) {
-                Toolbar toolbar = toolbarImpl.a;
-                toolbar.setTitle(title);
-                if (toolbarImpl.g) {
-                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
-                }
-            }
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.direct_chat);
         }
         f_2 immersionBar = f_2.l(this);
         immersionBar.g();
@@ -69,10 +52,10 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         CountryCodePicker codePicker = (CountryCodePicker) findViewById(R.id.ccp);
         EditText phoneNumberInput = (EditText) findViewById(R.id.et_number);
 
-        codePicker.setPhoneNumberValidityChangeListener(new MultiAdapter(this, 18));
+        codePicker.setPhoneNumberValidityChangeListener(new MultiAdapter(this, 18)::setButtonsEnabled);
         // Binding the input lets the picker join its code with the typed number for
         // getFullNumber().
-        codePicker.setEditText_registeredCarrierNumber(phoneNumberInput);
+        codePicker.registerCarrierNumberEditText(phoneNumberInput);
 
         Button btnSend = (Button) findViewById(R.id.btn_send);
         Button btnCopy = (Button) findViewById(R.id.btn_copy);
@@ -80,7 +63,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         btnSend.setOnClickListener(this);
         btnCopy.setOnClickListener(this);
         findViewById(R.id.btn_back).setOnClickListener(this);
-        ((NativeAdView) findViewById(R.id.mAdNativeView)).setOnAdsCallback(new TaggedAdapter(this, 17));
+        ((NativeAdView) findViewById(R.id.mAdNativeView)).setOnAdsCallback(new ActivityCallback(this, 17));
     }
 
     @Override

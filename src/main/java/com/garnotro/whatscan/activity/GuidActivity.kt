@@ -22,9 +22,9 @@ import app.listener.GuidPageChangeListener
 import app.listener.GuidPageClickListener
 
 class GuidActivity : AdHost() {
-    var nativeAdView: NativeAdView? = null
-    var leftIndicator: LinearLayout? = null
-    var rightIndicator: LinearLayout? = null
+    @JvmField var nativeAdView: NativeAdView? = null
+    @JvmField var leftIndicator: LinearLayout? = null
+    @JvmField var rightIndicator: LinearLayout? = null
     /**
      * Back first moves from the right indicator to the left one. From the left one it opens
      * WebviewActivity and closes this screen. With neither visible, back is ignored.
@@ -70,7 +70,7 @@ class GuidActivity : AdHost() {
         // that object is not a mutable list.
         if (viewPager != null) {
             //添加切换页面监听器
-            (viewPager.u.b as MutableList<Any>).add(
+            viewPager.registerOnPageChangeCallback(
                 GuidPageChangeListener(
                     leftIndicatorLayout,
                     rightIndicatorLayout,
@@ -125,7 +125,7 @@ class GuidActivity : AdHost() {
     override fun onResume() {
         super.onResume()
         if (nativeAdView != null && !AdShowCounter.isLimitReached()) {
-            nativeAdView?.loadAd()
+            nativeAdView?.refreshAd()
         }
     }
 

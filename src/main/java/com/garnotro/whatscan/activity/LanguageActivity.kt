@@ -16,14 +16,14 @@ import callback.ItemSelectCallback
 import com.applovin.exoplayer2.a.e_2
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
 import com.gyf.immersionbar.f_2
-import config.AdConfigUtil
+import adconfig.AdConfigUtil
 import databinding.ScreenBinding
 import delegate.LocaleDelegate
 import app.listener.LanguageClickListener
 import app.listener.LanguageRunnable
 import locale.LocaleTags
 import model.LanguageItem
-import prefs.NativeFbRenderer
+import util.NativeFbRenderer
 import views.ViewFinder
 import java.util.Comparator
 import java.util.Locale
@@ -38,7 +38,7 @@ class LanguageActivity : AdHost() {
      * When true, onResume applies the stored language and leaves this screen.
      */
     var hasSavedLanguage = false
-    var binding: ScreenBinding? = null
+    @JvmField var binding: ScreenBinding? = null
 
     var adapter: TextItemAdapter? = null
     val languageList: ArrayList<LanguageItem> = ArrayList()

@@ -44,7 +44,7 @@ import com.gyf.immersionbar.f_2;
 import com.hjq.permissions.XXPermissions;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
-import config.AppPrefs;
+import config.AdConfig;
 
 import dialogs.ExitAdDialog;
 import dialogs.RateDialog;
@@ -62,7 +62,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import stats.AdShowCounter;
+import counter.AdShowCounter;
 
 import util.NativeFbRenderer;
 
@@ -92,9 +92,9 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         // overwrites the previous values.
         i_2 callback = new i_2(this, 9);
         ExitAdDialog dialog = new ExitAdDialog();
-        dialog.show(fragmentManager, ExitAdDialog.tag);
-        ExitAdDialog.mainActivityRef = callback;
-        ExitAdDialog.lastBackPressTime = System.currentTimeMillis();
+        dialog.show(fragmentManager, ExitAdDialog.Companion.getTag());
+        ExitAdDialog.Companion.setMainActivityRef(callback);
+        ExitAdDialog.Companion.setLastBackPressTime(System.currentTimeMillis());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         }
         immersionBar.e();
         // key_new is cleared on every creation of this screen.
-        AppPrefs.getInstance().prefs.edit().putBoolean("key_new", false).apply();
+        AdConfig.getInstance().prefs.edit().putBoolean("key_new", false).apply();
 
         // Initialize the rate dialog for later use.
         rateDialog = new RateDialog();
@@ -450,7 +450,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                 if (rateDialog != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     RateDialog dialog = new RateDialog();
-                    dialog.show(fragmentManager, rateDialog.tag);
+                    dialog.show(fragmentManager, rateDialog.getTag());
                     FirebaseAnalytics.getInstance(this).a(new Bundle(), "pop_rate");
                 }
             }

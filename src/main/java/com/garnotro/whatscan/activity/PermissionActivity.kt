@@ -14,7 +14,7 @@ import contract.StartForResultContract
 import databinding.ScreenBinding
 import app.listener.PermissionClickListener
 import listener.PermissionResultCallback
-import prefs.NativeFbRenderer
+import util.NativeFbRenderer
 import ads.AdBaseActivity
 import views.ViewFinder
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
-import app.versions.ObjectHolder;
+import listeners.ActivityListener;
 
-import base.AdHost;
+import ads.AdHost;
 
 import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
@@ -103,7 +103,7 @@ public class SettingActivity extends AdHost implements View.OnClickListener {
         Log.d(logTag, "onCreate: ");
 
         NativeAdView nativeAdView = findViewById(R.id.mAdNativeView);
-        nativeAdView.setOnAdsCallback(new ObjectHolder(this, 17));
+        nativeAdView.setOnAdsCallback(new ActivityListener(this, 17));
 
         TextView versionTextView = findViewById(R.id.tv_version);
         PackageManager packageManager = getPackageManager();

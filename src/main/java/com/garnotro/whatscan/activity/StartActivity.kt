@@ -27,8 +27,8 @@ import app.listener.PolicyLinkSpan
 import app.listener.StartCountDownTimer
 import app.listener.StartRunnable
 import logging.AppLogger
-import render.NativeFbRenderer
-import settings.SettingsStore
+import util.NativeFbRenderer
+import config.AdConfig as SettingsStore
 
 /**
  * Entry screen. When "key_new" is true, it shows the start container, runs a 5000 ms timer and
@@ -42,7 +42,7 @@ class StartActivity : StartAdActivity() {
     /**
      * When true, onResume posts StartRunnable(this, 0) after 1200 ms.
      */
-    var isNavigatePending = false
+    @JvmField var isNavigatePending = false
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

@@ -77,7 +77,7 @@ import adslog.AdsLogUtil;
 
 import ads.AdsManager;
 
-import adplace.AdPlaceBean;
+import adconfig.AdPlaceBean;
 
 import ads2.AdObject;
 
@@ -187,14 +187,14 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
                 // each time.
                 locationProvider.reportEnabled = false;
                 AnalyticsLog.log(5, "Location analytics report is disabled, please enable it to improve your Flurry analytics metrics.");
-                locationProvider.post(new NotifyTask(locationProvider, 3));
+                locationProvider.post(new NotifyTask(3, locationProvider, false));
                 ProviderHub.getInstance().reportProvider.active = true;
                 AnalyticsLog.enabled = true;
                 AnalyticsLog.level = 2;
                 // Startup tasks are queued on core in this order: config, deferred, session,
                 // sender.
                 core.post(new ConfigTask());
-                core.post(new DeferredTask(true));
+                core.post(new DeferredTask(null, 3, this, 0));
                 core.post(new SessionTask(core, logLevel, this, 0));
                 core.post(new SenderTask(0, core, false));
                 // Set last, after every task is queued. Later calls see it and return after
@@ -322,9 +322,9 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
                 );
                 currentActivity.startActivity(i);
             } else {
-                // Only an ad whose adInfo type is "open" is shown directly over the current
+                // Only an ad whose source's ad type is "open" is shown directly over the current
                 // activity. Any other cached ad is handed to StartActivity to show.
-                if (((AdObject) cachedAd).adInfo != null && TextUtils.equals(((AdObject) cachedAd).adInfo.type, "open")) {
+                if (((AdObject) cachedAd).adSourcesBean != null && TextUtils.equals(((AdObject) cachedAd).adSourcesBean.adType, "open")) {
                     ((AdObject) cachedAd).show2(currentActivity);
                 } else {
                     Intent i = new Intent(currentActivity, StartActivity.class);

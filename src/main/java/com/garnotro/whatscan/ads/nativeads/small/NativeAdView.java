@@ -22,7 +22,7 @@ import ads.AdsManager;
 
 import ads2.AdObject;
 
-import bean.AdPlaceBean;
+import adconfig.AdPlaceBean;
 
 import callback.AdsCallback;
 import callback.DefaultAdsListener;
@@ -57,7 +57,7 @@ import app.ads.loader.SyncAdLoader;
 import loading.LoadingView;
 import loading.LoadingViewBuilder;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
@@ -206,8 +206,8 @@ public class NativeAdView extends FrameLayout {
                 loader.adCallback = new AdCallback() {
                     @Override
                     public void loadAdSuccess() {
-                        // adLoader is the value returned by load() below, so it is set only once
-                        // load() has returned.
+                        // adLoader is the value returned by startLoad() below, so it is set only once
+                        // startLoad() has returned.
                         if (adLoader.getCurrentApiAd() != null) {
                             nativeAdObject = (AdObject) adLoader.getCurrentApiAd();
                         } else {
@@ -223,7 +223,7 @@ public class NativeAdView extends FrameLayout {
                         if (!showingAds) setVisibility(GONE);
                     }
                 };
-                adLoader = loader.load();
+                adLoader = loader.startLoad();
             } else {
                 // With nothing pending, later bus events for this place are ignored.
                 pendingShow = false;
@@ -358,7 +358,7 @@ public class NativeAdView extends FrameLayout {
                     throw (ClassNotFoundException) null;
                 }
                 // loading the Android components class fails when the library is missing
-                AndroidComponentsImpl components = AndroidComponentsImpl.c;
+                AndroidComponentsImpl components = (AndroidComponentsImpl) org.greenrobot.eventbus.android.AndroidComponents.get();
                 componentsAvailable = true;
             } catch (ClassNotFoundException e) {
             }

@@ -1,0 +1,33 @@
+package compat;
+
+import android.app.Activity;
+
+import com.garnotro.whatscan.R;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Hears whether the number typed into the country code picker is valid. Mode 0 (the one
+ * constructed), the other version's direct-chat screen: send and copy are enabled only for a
+ * valid number.
+ */
+public final class PhoneValidityListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
+    public final Activity activity;
+    public final int mode;
+
+    public PhoneValidityListener(Activity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onValidityChanged(boolean isValidNumber) {
+        switch (mode) {
+            case 0:
+                activity.findViewById(R.id.send_button).setEnabled(isValidNumber);
+                activity.findViewById(R.id.copy_button).setEnabled(isValidNumber);
+                return;
+            default:
+                throw new IllegalStateException("PhoneValidityListener mode " + mode + " is not used");
+        }
+    }
+}

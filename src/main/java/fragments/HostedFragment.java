@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * A fragment that a listener is bound to; only printed by that listener's toString.
+ */
+public class HostedFragment {
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner under its R8 name g0_2: the counters and the registry that its delayed pause/stop runnable uses.
+package androidx.lifecycle;
+
+public class g0_2 implements LifecycleOwner {
+    /** The process-wide instance. */
+    public static final g0_2 z = new g0_2();
+
+    /** Started activities. */
+    public int n;
+    /** Resumed activities. */
+    public int t;
+    /** ON_PAUSE was sent. */
+    public boolean u = true;
+    /** ON_STOP was sent. */
+    public boolean v = true;
+    /** The process lifecycle. */
+    public final Registry x = new Registry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return x;
+    }
+
+    /** LifecycleRegistry with handleLifecycleEvent under its short name e. */
+    public static final class Registry extends LifecycleRegistry {
+        Registry(LifecycleOwner owner) {
+            super(owner);
+        }
+
+        public void e(l_2 event) {
+            handleLifecycleEvent(event.event);
+        }
+    }
+}

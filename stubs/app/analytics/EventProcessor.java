@@ -1,0 +1,10 @@
+// Stand-in for the Flurry analytics agent: the event component, built on the protocol component.
+package app.analytics;
+
+public final class EventProcessor {
+    public final ProtocolManager protocol;
+
+    public EventProcessor(ProtocolManager protocol) {
+        this.protocol = protocol;
+    }
+}

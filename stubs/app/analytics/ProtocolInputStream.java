@@ -1,0 +1,14 @@
+// Stand-in for the Flurry analytics agent: a data stream that reads the fixed-size fields of the agent's binary records.
+package app.analytics;
+
+import java.io.DataInputStream;
+import java.io.InputStream;
+
+public final class ProtocolInputStream extends DataInputStream {
+    public final int mode;
+
+    public ProtocolInputStream(InputStream in, int mode) {
+        super(in);
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Flurry analytics agent: the protocol component, built on the storage component.
+package app.analytics;
+
+public final class ProtocolManager {
+    public final StorageComponent storage;
+
+    public ProtocolManager(StorageComponent storage) {
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Flurry analytics agent: a piece of report data handed along processors.
+package app.analytics;
+
+public class ReportData {
+    public volatile boolean pending = false;
+
+    public final void markPending() {
+        this.pending = true;
+    }
+}

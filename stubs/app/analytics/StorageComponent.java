@@ -1,0 +1,10 @@
+// Stand-in for the Flurry analytics agent: the storage component, built on the app component.
+package app.analytics;
+
+public final class StorageComponent {
+    public final App2 app;
+
+    public StorageComponent(App2 app) {
+        this.app = app;
+    }
+}

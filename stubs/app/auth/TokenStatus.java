@@ -1,0 +1,8 @@
+// Stand-in for the Firebase installations token response code (app.auth.TokenStatus).
+package app.auth;
+
+public enum TokenStatus {
+    OK,
+    BAD_CONFIG,
+    AUTH_ERROR
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
+package app.db;
+
+public interface DatabaseHelperFactory {
+    default DatabaseHelper transform(OpenConfiguration configuration) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options as passed to an Encoder.
+package app.encode;
+
+public class EncodeOptions {
+}

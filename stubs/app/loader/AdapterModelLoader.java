@@ -1,0 +1,12 @@
+// Stand-in for Glide's DataUrlLoader-style loader over a merged adapter (mode 1).
+package app.loader;
+
+public final class AdapterModelLoader extends BaseLoader {
+    public final app.network.TaggedAdapter adapter;
+    public final int mode;
+
+    public AdapterModelLoader(app.network.TaggedAdapter adapter, int mode) {
+        this.adapter = adapter;
+        this.mode = mode;
+    }
+}

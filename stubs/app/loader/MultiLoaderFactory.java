@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory as the second merged form names it.
+package app.loader;
+
+public interface MultiLoaderFactory {
+}

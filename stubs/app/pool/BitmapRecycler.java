@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool.
+package app.pool;
+
+public interface BitmapRecycler {
+}

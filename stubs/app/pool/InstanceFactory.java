@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Factory.
+package app.pool;
+
+public interface InstanceFactory {
+    Object createFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource: a loaded resource.
+package app.resource;
+
+public interface ResourceHandle {
+    Object get();
+}

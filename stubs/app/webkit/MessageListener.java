@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's WebViewCompat.WebMessageListener.
+package app.webkit;
+
+public interface MessageListener {
+}

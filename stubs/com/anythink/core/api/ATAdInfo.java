@@ -1,0 +1,20 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: information about a shown or filled ad. The stand-in never fills, so no caller gets one.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public int getNetworkFirmId() {
+        return 0;
+    }
+
+    public double getEcpm() {
+        return 0d;
+    }
+
+    public double getPublisherRevenue() {
+        return 0d;
+    }
+
+    public String getCurrency() {
+        return "USD";
+    }
+}

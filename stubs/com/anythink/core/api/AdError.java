@@ -1,0 +1,31 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: load error; the stand-in only ever reports "no fill".
+package com.anythink.core.api;
+
+public class AdError {
+    public static final String NO_FILL_CODE = "4001";
+
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
+        return "code[ " + code + " ],desc[ " + desc + " ]";
+    }
+
+    @Override
+    public String toString() {
+        return getFullErrorInfo();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the AppLovin SDK: a small class that the build merged with unrelated lambdas, chosen by mode. The app builds modes 16, 17 and 21 (NativeAdView ad-shown callbacks of the guide, language and exit screens), 18 (the remote-config fetch target in MainActivity) and 20 (the logger hook in WorkerThread).
+package com.applovin.exoplayer2.a;
+
+import callback.AdsCallback;
+
+public final class e_2 implements AdsCallback {
+    public final int a;
+
+    public e_2(int mode) {
+        this.a = mode;
+    }
+
+    /**
+     * Modes 16, 17 and 21: the screen that set this callback takes no further step when its
+     * native ad is shown. Other modes are never set as an ads callback.
+     */
+    @Override
+    public final void onAdShown() {
+    }
+}

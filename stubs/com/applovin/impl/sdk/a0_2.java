@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK: an internal Runnable that the build merged with others, chosen by mode. The app builds mode 1 only, wrapped in a Thread that it never starts, so running it does nothing.
+package com.applovin.impl.sdk;
+
+public final class a0_2 implements Runnable {
+    public final int a;
+
+    public a0_2(int mode) {
+        this.a = mode;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

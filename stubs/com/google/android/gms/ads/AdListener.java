@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: listener of an AdLoader's ad events.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+}

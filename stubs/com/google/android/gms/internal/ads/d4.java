@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class d4 {
+    public d4(zzbnm call, zzbmo listener, zzcas future) {
+    }
+}

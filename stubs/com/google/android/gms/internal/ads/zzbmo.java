@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzbmo {
+    public final zzcas a = new zzcas();
+    public final Reference d = new Reference();
+
+    public void c() {
+    }
+
+    public static final class Reference {
+        public void f() {
+        }
+    }
+}

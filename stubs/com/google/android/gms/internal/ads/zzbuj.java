@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+public class zzbuj {
+    public void H(ParcelFileDescriptor descriptor) throws RemoteException {
+    }
+
+    public void T(com.google.android.gms.ads.internal.client.zze error) throws RemoteException {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzduy {
+    public Events v;
+
+    public static final class Events {
+        public void c(String name) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+import java.util.regex.Pattern;
+
+public class zzdwi {
+    public static final Pattern h = Pattern.compile("(\\d+)");
+
+    public zzebe e;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzdyp {
+    public Receiver a;
+
+    public static final class Receiver {
+        public void Y(Object result) {
+        }
+    }
+}

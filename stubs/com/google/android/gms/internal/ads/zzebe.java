@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzebe {
+    public final Object g = new Object();
+    public final Object h = new Object();
+    public int b;
+    public long c;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzexk {
+    public zzcpw C;
+    public Loader x;
+    public Object z;
+
+    public static final class Loader {
+        public void g(Runnable task) {
+        }
+    }
+}

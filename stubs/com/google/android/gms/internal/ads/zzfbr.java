@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzfbr {
+    public Body b;
+
+    public static final class Body {
+        public Values b;
+    }
+
+    public static final class Values {
+        public int e;
+        public long f;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzfhg {
+    public void c(Throwable t) {
+    }
+
+    public void R(boolean success) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+
+public class zzfkx {
+    public boolean a(File file) throws GeneralSecurityException {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public class zzflc {
+    public void d(int event, long elapsedMs) {
+    }
+
+    public void e(int event, long elapsedMs, Object a, Object b, String detail) {
+    }
+}

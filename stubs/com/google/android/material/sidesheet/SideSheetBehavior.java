@@ -1,0 +1,15 @@
+// Stand-in for Material Components' SideSheetBehavior (R8 names): the drag helper, the state and setState that b_2 mode 17 uses.
+package com.google.android.material.sidesheet;
+
+import drag.DragHelper;
+
+public class SideSheetBehavior {
+    /** Current state; 2 is settling. */
+    public int h;
+    public DragHelper i;
+
+    /** setStateInternal. */
+    public void s(int state) {
+        h = state;
+    }
+}

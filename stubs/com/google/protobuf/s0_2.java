@@ -1,0 +1,12 @@
+// Stand-in for a protobuf-lite enum (short name s0_2) that only MultiCodec's lookup names; its constants are not known, so no number maps to one.
+package com.google.protobuf;
+
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    /** forNumber. */
+    public static o3_2 a(int number) {
+        return null;
+    }
+}

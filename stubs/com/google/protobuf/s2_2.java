@@ -1,0 +1,30 @@
+// Stand-in for protobuf's Field.Cardinality (short name s2_2).
+package com.google.protobuf;
+
+public enum s2_2 implements o3_2 {
+    CARDINALITY_UNKNOWN(0),
+    CARDINALITY_OPTIONAL(1),
+    CARDINALITY_REQUIRED(2),
+    CARDINALITY_REPEATED(3);
+
+    private final int number;
+
+    s2_2(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public int getNumber() {
+        return number;
+    }
+
+    /** forNumber: the constant with the wire number, or null. */
+    public static s2_2 a(int number) {
+        for (s2_2 value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK: internal class whose static click handler a merged click listener calls; no code of the app constructs one, so the handler does nothing.
+package com.inmobi.media;
+
+import android.view.View;
+
+public class j6_2 {
+    public static void a(j6_2 target, View view) {
+    }
+}

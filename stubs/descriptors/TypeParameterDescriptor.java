@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor: a type parameter and its upper bound.
+package descriptors;
+
+import types.KotlinType;
+
+public class TypeParameterDescriptor {
+    public final KotlinType upperBound;
+
+    public TypeParameterDescriptor(KotlinType upperBound) {
+        this.upperBound = upperBound;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ErasureTypeAttributes.
+package erasure;
+
+public class TypeAttributes {
+}

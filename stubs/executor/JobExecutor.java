@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideExecutor.
+package executor;
+
+public class JobExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DataFetcher (the form made by a LocalUriFetcher factory).
+package fetch;
+
+public interface DataFetcher {
+}

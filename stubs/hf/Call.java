@@ -1,0 +1,10 @@
+// Stand-in for OkHttp's Call: a request ready to run.
+package hf;
+
+import java.io.IOException;
+
+public interface Call {
+    Request request();
+
+    Response execute() throws IOException;
+}

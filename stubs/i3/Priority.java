@@ -1,0 +1,6 @@
+// Stand-in for Glide's Priority.
+package i3;
+
+public enum Priority {
+    IMMEDIATE, HIGH, NORMAL, LOW
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key.
+package l3;
+
+public interface Key {
+}

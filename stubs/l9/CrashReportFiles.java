@@ -1,0 +1,24 @@
+// Stand-in for the Crashlytics report files (l9.CrashReportFiles): its three report directories, and the file-array-to-list helper.
+package l9;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class CrashReportFiles {
+    public final Object firstReportsDir;
+    public final Object secondReportsDir;
+    public final Object thirdReportsDir;
+
+    public CrashReportFiles(File firstReportsDir, File secondReportsDir, File thirdReportsDir) {
+        this.firstReportsDir = firstReportsDir;
+        this.secondReportsDir = secondReportsDir;
+        this.thirdReportsDir = thirdReportsDir;
+    }
+
+    /** The files as a list; a null array (missing directory) gives an empty list. */
+    public static List<File> toList(File[] files) {
+        return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's UriLoader over content URIs.
+package loader;
+
+import app.loader.BaseLoader;
+
+public final class ContentUriLoader extends BaseLoader {
+    public final UriFetcherFactory factory;
+
+    public ContentUriLoader(UriFetcherFactory factory) {
+        this.factory = factory;
+    }
+}

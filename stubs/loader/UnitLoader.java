@@ -1,0 +1,8 @@
+// Stand-in for Glide's UnitModelLoader.
+package loader;
+
+import app.loader.BaseLoader;
+
+public final class UnitLoader extends BaseLoader {
+    public static final UnitLoader INSTANCE = new UnitLoader();
+}

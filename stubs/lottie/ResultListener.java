@@ -1,0 +1,6 @@
+// Stand-in for Lottie's LottieListener.
+package lottie;
+
+public interface ResultListener {
+    void onResult(Object result);
+}

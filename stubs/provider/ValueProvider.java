@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider (provider.ValueProvider): get() supplies a value.
+package provider;
+
+public interface ValueProvider {
+    Object get();
+}

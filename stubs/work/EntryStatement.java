@@ -1,0 +1,16 @@
+// Stand-in for a WorkManager DAO's SharedSQLiteStatement (merged, modes 0 and 1), held by the DAO.
+package work;
+
+import database.Database;
+
+public class EntryStatement {
+    public final Object owner;
+    public final Database database;
+    public final int mode;
+
+    public EntryStatement(Object owner, Database database, int mode) {
+        this.owner = owner;
+        this.database = database;
+        this.mode = mode;
+    }
+}
