@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Rows of one text each, inflated from the given item layout. Kind 0: styled text variants (fancy
- * fonts); the text is the clickable child, a tap goes to onItemChildClickListener. Kind 1:
+ * fonts); a tap anywhere on the row (its text or its Copy label) goes to onItemChildClickListener. Kind 1:
  * {@link LanguageItem}s with name, flag icon and selected state; a tap on the row goes to
  * onItemClickListener. The row's text is shown in the first TextView of the item layout, the icon
  * in its first ImageView.
@@ -86,9 +86,8 @@ public final class TextItemAdapter extends FancyFontsAdapter {
                 onItemClickListener.onItemClick(this, v, pos);
             }
         });
-        View child = holder.text != null ? holder.text : holder.itemView;
         if (kind == KIND_TEXT) {
-            child.setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 int pos = holder.getAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
                     onItemChildClickListener.onItemChildClick(this, v, pos);
