@@ -5,6 +5,12 @@ public final class Purchases {
     /** Set by {@link #configure}; Kotlin callers read it as Purchases.sharedInstance. */
     public static Purchases sharedInstance;
 
+    /**
+     * Test hook: an entitlement identifier that a test's own call reports as bought and active.
+     * Nothing else sets it; while it is null (always, outside tests) every customer is unpaid.
+     */
+    public static String paidEntitlementForTest;
+
     public final PurchasesConfiguration configuration;
 
     private Purchases(PurchasesConfiguration configuration) {

@@ -11,4 +11,19 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** The form play-services-tasks calls (Tasks.call): the message is the exception's text. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
+    /** Task results (zzw.getResult): throws IllegalStateException when the state is wrong. */
+    public static void checkState(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(errorMessage));
+        }
+    }
 }
