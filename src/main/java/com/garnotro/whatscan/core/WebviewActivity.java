@@ -8,7 +8,8 @@ import android.webkit.WebViewClient;
 
 /**
  * Web screen: a WebView showing the URL it is given in the "url" extra, or the first of URLS when
- * none is given. Back goes back in the page history before leaving the screen.
+ * none is given. Back goes back in the page history before leaving the screen. Opening it marks
+ * the guide as shown (isShowGuide).
  */
 public class WebviewActivity extends Activity {
     public static final String EXTRA_URL = "url";
@@ -19,6 +20,8 @@ public class WebviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Every way out of the guide leads here, so from now on the hub opens this screen directly.
+        getSharedPreferences("tt_nowater_config", 0).edit().putBoolean("isShowGuide", true).apply();
         webView = new WebView(this);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
