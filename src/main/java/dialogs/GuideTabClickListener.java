@@ -25,19 +25,17 @@ public final class GuideTabClickListener implements View.OnClickListener {
 
     public GuideTabClickListener(LinearLayoutCompat firstTab, LinearLayoutCompat secondTab, OnboardingDialog dialog,
                                  ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
-        this.page = 0;
-        this.firstTab = firstTab;
-        this.secondTab = secondTab;
-        this.dialog = dialog;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.viewPager = viewPager;
+        this(0, firstTab, secondTab, dialog, firstIcon, secondIcon, thirdIcon, viewPager);
     }
 
     public GuideTabClickListener(LinearLayoutCompat firstTab, OnboardingDialog dialog, LinearLayoutCompat secondTab,
                                  ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
-        this.page = 1;
+        this(1, firstTab, secondTab, dialog, firstIcon, secondIcon, thirdIcon, viewPager);
+    }
+
+    private GuideTabClickListener(int page, LinearLayoutCompat firstTab, LinearLayoutCompat secondTab, OnboardingDialog dialog,
+                                  ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+        this.page = page;
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.dialog = dialog;
