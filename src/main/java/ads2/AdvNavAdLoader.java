@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import callback.AdShowCallback;
 
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -61,23 +59,7 @@ public final class AdvNavAdLoader extends AdObject {
                         onBaseAdLoadSuccess();
                     }
                 })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        isLoadFailed = true;
-                        onBaseAdLoadError(String.valueOf(loadAdError.a));
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        onBaseAdClicked();
-                    }
-
-                    @Override
-                    public void onAdImpression() {
-                        onBaseAdShowed();
-                    }
-                })
+                .withAdListener(new AdListenerWrapper(this, 0))
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }

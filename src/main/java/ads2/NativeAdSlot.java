@@ -43,7 +43,7 @@ public final class NativeAdSlot extends AdObject {
 
     public NativeAdSlot(String adPlaceId, AdSourcesBean adConfig) {
         super(adPlaceId, adConfig);
-        // This mutates the AdConfig passed in, so every holder of that object sees adFormat
+        // This mutates the AdSourcesBean passed in, so every holder of that object sees adFormat
         // "adv_nav".
         adConfig.adFormat = "adv_nav";
         this.platform = "topon";

@@ -11,6 +11,7 @@ import adapters.GuidePagerAdapter
 import app.base.BaseDialog
 import app.listener.DialogButtonListener
 import app.listener.GuidPageChangeListener
+import app.listener.GuidPageClickListener
 
 class OnboardingDialog : BaseDialog() {
     val dialogTag: String = OnboardingDialog::class.java.simpleName
@@ -38,8 +39,6 @@ class OnboardingDialog : BaseDialog() {
         )
         viewPager?.setAdapter(guideAdapter)
         if (viewPager != null) {
-            // Adds the callback straight to the pager's page change callback list
-            @Suppress("UNCHECKED_CAST")
             viewPager.registerOnPageChangeCallback(GuidPageChangeListener(
                 firstTab, secondTab,
                 this, indicatorOne, indicatorTwo, indicatorThree, 1
@@ -51,14 +50,14 @@ class OnboardingDialog : BaseDialog() {
         // The tab listeners get viewPager so a tap can move the pager. The page change listener
         // updates the tabs when the page is swiped.
         firstTab?.setOnClickListener(
-            GuideTabClickListener(firstTab, secondTab,
+            GuidPageClickListener(firstTab, secondTab,
                 this, indicatorOne, indicatorTwo, indicatorThree, viewPager)
         )
 
         // Unlike firstTab's listener, the dialog is passed second and secondTab third. The
         // arguments are positional.
         secondTab?.setOnClickListener(
-            GuideTabClickListener(
+            GuidPageClickListener(
                 firstTab, this,
                 secondTab, indicatorOne, indicatorTwo, indicatorThree, viewPager
             )

@@ -3,6 +3,7 @@ package app.analytics;
 import java.io.File;
 import java.util.UUID;
 
+import holder.ContextHolder;
 import app.assetpack.AdsConfigParser;
 import app.holder.FileStore;
 
@@ -24,7 +25,7 @@ public final class DataSenderBlock {
     public static FileStore getBlockFile(String blockId) {
         // The file lives in the app's private files directory and is named by the fixed prefix
         // plus the block id.
-        File file = AdsConfigParser.context.getFileStreamPath(".yflurrydatasenderblock." + blockId);
+        File file = ContextHolder.appContext.getFileStreamPath(".yflurrydatasenderblock." + blockId);
         return new FileStore(file, ".yflurrydatasenderblock.", 2, new MultiCodec(2));
     }
 }

@@ -3,6 +3,7 @@ package app.analytics;
 import android.location.Location;
 import android.location.LocationManager;
 
+import holder.ContextHolder;
 import app.assetpack.AdsConfigParser;
 
 public final class LocationProvider extends DataProvider {
@@ -45,7 +46,7 @@ public final class LocationProvider extends DataProvider {
             // network.
             String provider = AdsConfigParser.hasPermission("android.permission.ACCESS_FINE_LOCATION") ? "passive" : "network";
             this.locationAvailable = true;
-            LocationManager locationManager = (LocationManager) AdsConfigParser.context.getSystemService("location");
+            LocationManager locationManager = (LocationManager) ContextHolder.appContext.getSystemService("location");
             if (locationManager != null) {
                 return locationManager.getLastKnownLocation(provider);
             }

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import holder.ContextHolder;
 import app.assetpack.AdsConfigParser;
 import java.io.File;
 import java.util.LinkedList;
@@ -41,7 +42,7 @@ public final class SenderBlockTask extends BaseTask {
         // The file write comes before the index update, so an exception here leaves the index
         // without the new id.
         DataSenderBlock.getBlockFile(blockId).write(dataSenderBlock);
-        Objects.toString(AdsConfigParser.appContext.getFileStreamPath(".yflurrydatasenderblock." + blockId));
+        Objects.toString(ContextHolder.appContext.getFileStreamPath(".yflurrydatasenderblock." + blockId));
         IndexStore indexStore = serializerFeature.indexStore;
         // Read, append and write-back on the shared index happen under one lock, so concurrent
         // tasks cannot drop each other's ids.

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import app.model.AdsConfig;
 
+import holder.ContextHolder;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -13,15 +15,11 @@ import org.json.JSONObject;
 
 /**
  * Shared statics: the ads config parser, the hub's launch time and rate-dialog rule, and the
- * application context that the analytics code reads.
+ * permission check that the analytics code makes.
  */
 public final class AdsConfigParser {
     /** Time the main hub was last created (System.currentTimeMillis()); 0 before that. */
     public static long launchTime;
-    /** Application context used for permission checks and location; set by whoever starts analytics. */
-    public static Context context;
-    /** Application context whose files directory holds the analytics files. */
-    public static Context appContext;
 
     /** Preference file and key that the rate dialog's action button writes once the user rated. */
     private static final String RATE_PREFS = "tt_nowater_config";
@@ -88,6 +86,7 @@ public final class AdsConfigParser {
 
     /** True when the app holds the given permission; false while no context is set. */
     public static boolean hasPermission(String permission) {
+        Context context = ContextHolder.appContext;
         return context != null && context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -18,7 +18,7 @@ import app.model.AdsConfig;
 import adconfig.AdConfigUtil;
 import hf.SessionHolder;
 import app.tasks.BackgroundWorkTask;
-import app.worker.PriorityThreadFactory;
+import app.worker.NamedThreadFactory;
 
 import ads.AdsManager;
 
@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * What payload holds depends on type: 0 holds a ThreadFactory, 1 a PriorityThreadFactory, 2 a
+ * What payload holds depends on type: 0 holds a ThreadFactory, 1 a NamedThreadFactory, 2 a
  * WrapperAdapter, 4 a ConnectionHolder, and 5 or any other value a String.
  */
 public final class WorkerThread extends Thread {
@@ -86,7 +86,7 @@ public final class WorkerThread extends Thread {
                 // Android priority 9, below the default of 0.
                 android.os.Process.setThreadPriority(9);
                 // With penaltyDeath, any network call on this thread ends the process.
-                if (((PriorityThreadFactory) payload).preventNetworkOperations)
+                if (((NamedThreadFactory) payload).daemon)
                     StrictMode.setThreadPolicy(
                             (new StrictMode.ThreadPolicy.Builder())
                                     .detectNetwork()
@@ -96,7 +96,7 @@ public final class WorkerThread extends Thread {
                 try {
                     super.run();
                 } catch (Throwable t) {
-                    ((PriorityThreadFactory) payload).uncaughtHandler.handle(t);
+                    ((NamedThreadFactory) payload).exceptionHandler.handleUncaught(t);
                 }
                 return;
             }

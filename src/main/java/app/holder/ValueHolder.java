@@ -67,6 +67,7 @@ import com.google.android.gms.measurement.internal.zzkt;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.assetpack.FieldElementPair;
+import holder.ContextHolder;
 import app.assetpack.AdsConfigParser;
 
 import support.App;
@@ -318,7 +319,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       if (TextUtils.isEmpty(value)) {
          return;
       }
-      File file = AdsConfigParser.appContext.getFileStreamPath(".flurryb.");
+      File file = ContextHolder.appContext.getFileStreamPath(".flurryb.");
       if (!StringUtil.ensureParentDir(file)) {
          return;
       }
@@ -699,14 +700,14 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
     * reading fails, the result is null.
     */
    public final String readInstallId() {
-      File filesDir = AdsConfigParser.appContext.getFilesDir();
+      File filesDir = ContextHolder.appContext.getFilesDir();
       String id = null;
       if (filesDir == null) {
          return null;
       }
       String[] names = filesDir.list(new LogFileFilter(this, 3));
       if (names != null && names.length != 0) {
-         File file = AdsConfigParser.appContext.getFileStreamPath(names[0]);
+         File file = ContextHolder.appContext.getFileStreamPath(names[0]);
          if (file != null && file.exists()) {
             DataInputStream stream = null;
             try {

@@ -12,23 +12,23 @@ import com.garnotro.whatscan.activity.GuidActivity;
 import util.StringUtil;
 
 /**
- * Jumps the guide pager to page 0 or 1 and redraws the two indicators and three icons to match.
+ * Jumps the guide pager (GuidActivity's or OnboardingDialog's) to page 0 or 1 and redraws the two indicators and three icons to match.
  * GuidPageChangeListener draws the same states on swipe, so keep both in step.
  */
 public final class GuidPageClickListener implements View.OnClickListener {
     public final int action;
     public final LinearLayoutCompat firstIndicator;
     public final LinearLayoutCompat secondIndicator;
-    public final GuidActivity activity;
+    public final Object activity;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
     public final ViewPager2 viewPager;
 
     /**
-     * The constructor's argument order selects the action: activity passed third means page 0.
+     * The constructor's argument order selects the action: the host passed third means page 0.
      */
-    public GuidPageClickListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, GuidActivity activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, Object activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
         this.action = 0;
         this.firstIndicator = firstIndicator;
         this.secondIndicator = secondIndicator;
@@ -40,9 +40,9 @@ public final class GuidPageClickListener implements View.OnClickListener {
     }
 
     /**
-     * Activity passed second means page 1.
+     * The host passed second means page 1.
      */
-    public GuidPageClickListener(LinearLayoutCompat firstIndicator, GuidActivity activity, LinearLayoutCompat secondIndicator, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, Object activity, LinearLayoutCompat secondIndicator, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
         this.action = 1;
         this.firstIndicator = firstIndicator;
         this.activity = activity;
@@ -62,7 +62,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
         ImageView imageView3 = this.firstIcon;
         LinearLayoutCompat linearLayoutCompat2 = this.secondIndicator;
         LinearLayoutCompat linearLayoutCompat = this.firstIndicator;
-        GuidActivity guidActivity = this.activity;
+        Object guidActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = GuidActivity.NONE;
@@ -71,7 +71,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
                 // a flat orangeColor_3 fill.
                 linearLayoutCompat.setBackgroundResource(R.drawable.bg_indicator);
                 if (linearLayoutCompat2 != null) {
-                    linearLayoutCompat2.setBackgroundColor(guidActivity.getResources().getColor(R.color.orangeColor_3));
+                    linearLayoutCompat2.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
                 }
                 if (imageView3 != null) {
                     imageView3.setImageResource(R.drawable.ic_select_page);
@@ -93,7 +93,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
                 int i3 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 if (linearLayoutCompat != null) {
-                    linearLayoutCompat.setBackgroundColor(guidActivity.getResources().getColor(R.color.orangeColor_3));
+                    linearLayoutCompat.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
                 }
                 // Page 1 mirrors page 0: the second indicator takes the drawable, and the third
                 // icon uses its _copy variant.

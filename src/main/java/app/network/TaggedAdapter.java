@@ -1,5 +1,7 @@
 package app.network;
 
+import android.util.Log;
+import callback.AdsCallback;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -143,7 +145,7 @@ import interpolation.InterpolationUtils;
  * needs, so calling a method meant for another kind throws ClassCastException. Methods that switch
  * on kind pick the behaviour.
  */
-public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceSupplier, zzfya, k1_2, zzfmx, zzcau {
+public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceSupplier, zzfya, k1_2, zzfmx, zzcau, AdsCallback {
     public final Object payload;
     public int kind;
 
@@ -221,6 +223,12 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     public TaggedAdapter(Object obj, int i) {
         this.kind = i;
         this.payload = obj;
+    }
+
+    /** Mode 17: the screen's native ad is on screen; the screen only logs it. */
+    @Override
+    public final void onAdShown() {
+        Log.d(this.payload.getClass().getSimpleName(), "onAdShown");
     }
 
     public TaggedAdapter(BaseProcessor baseProcessor) {

@@ -220,8 +220,6 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
         boolean overflowShowing = ((Toolbar) target).isOverflowMenuShowing();
         // Providers are asked only when the toolbar's overflow menu is not showing.
         if (!overflowShowing) {
-            // Iteration walks a snapshot of the CopyOnWriteArrayList, so providers added or
-            // removed during dispatch do not cause an exception.
             // appcompat 1.3.1's Toolbar holds no menu providers (it has no menu host), so the list is empty.
             Iterator<OptionsMenuProvider> it = new CopyOnWriteArrayList<OptionsMenuProvider>().iterator();
             while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.versions;
 
+import android.util.Log;
+import callback.AdsCallback;
 import android.content.ClipDescription;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -115,7 +117,7 @@ import callbacks.ScreenCallback;
  * in the shared methods. Every other method casts value to its own type, so value must hold that
  * type or the call throws ClassCastException.
  */
-public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, ViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg {
+public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, ViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
     public static volatile ObjectHolder instance;
     public Object value;
     // Selects the role this instance plays; each constructor sets its own kind.
@@ -374,6 +376,12 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
     public ObjectHolder(Object obj, int i) {
         this.kind = i;
         this.value = obj;
+    }
+
+    /** Mode 17: the screen's native ad is on screen; the screen only logs it. */
+    @Override
+    public final void onAdShown() {
+        Log.d(this.value.getClass().getSimpleName(), "onAdShown");
     }
 
     /**

@@ -20,7 +20,7 @@ import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hbb20.CountryCodePicker;
 
-import callbacks.ActivityCallback;
+import app.network.TaggedAdapter;
 
 import compat.CompatActivity;
 import compat.DecorActionBar;
@@ -80,7 +80,7 @@ public class DirectActivity extends CompatActivity implements View.OnClickListen
         findViewById(R.id.iv_back).setOnClickListener(this);
 
         NativeAdView nativeAdView = findViewById(R.id.native_ad_view);
-        nativeAdView.setOnAdsCallback(new ActivityCallback(this,9));
+        nativeAdView.setOnAdsCallback(new TaggedAdapter(this,9));
 
     }
 

@@ -12,7 +12,7 @@ import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
-import adapters.CallbackAdapter;
+import app.network.TaggedAdapter;
 
 import adconfig.AdPlacementConfig;
 
@@ -218,7 +218,7 @@ public class MainActivity extends AdBaseActivity {
                 NativeAdView nativeAdsLayout2 = nativeAdView;
                 nativeAdsLayout2.setAdTheme(1);
                 NativeAdView nativeAdsLayout3 = nativeAdView;
-                nativeAdsLayout3.setOnAdsCallback(new CallbackAdapter(this,3));
+                nativeAdsLayout3.setOnAdsCallback(new TaggedAdapter(this,3));
                 finalContainer.addView(nativeAdView);
             }
         }

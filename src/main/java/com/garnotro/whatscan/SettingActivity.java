@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.CompatActivity;
 
-import listeners.ActivityListener;
+import app.versions.ObjectHolder;
 
 import utils.FeedbackLauncher;
 
@@ -37,7 +37,7 @@ public class SettingActivity extends CompatActivity implements View.OnClickListe
         Log.d(logTag, "onCreate: ");
 
         NativeAdView nativeAdView = findViewById(R.id.native_ad_view);
-        nativeAdView.setOnAdsCallback(new ActivityListener(this, 12));
+        nativeAdView.setOnAdsCallback(new ObjectHolder(this, 12));
     }
 
     @Override

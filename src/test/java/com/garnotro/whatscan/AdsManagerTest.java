@@ -125,6 +125,19 @@ public class AdsManagerTest {
     }
 
     @Test
+    public void admobNativeNoFillReachesThePlace() {
+        AdConfig.getInstance().putString("key_ads_config", "{\"ads\":[{\"ad_place_id\":\"home\",\"enabled\":1,"
+                + "\"ad_sources\":[{\"platform\":\"admob\",\"ad_type\":\"adv_nav\",\"ad_count\":1}]}]}");
+        AdsManager ads = AdsManager.getInstance2();
+        ads.rebuildAdsConfig();
+        ads.loadAd("home", recorder());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, results.size());
+        assertTrue(results.get(0) instanceof Integer);
+        assertFalse(ads.hasValidCache("home"));
+    }
+
+    @Test
     public void clickLimitStopsAllPlaces() {
         AdConfig config = AdConfig.getInstance();
         config.putInt(2, "key_max_ad_clicks");

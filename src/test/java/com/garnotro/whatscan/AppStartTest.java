@@ -26,7 +26,7 @@ import defaults.DefaultAdsConfig;
 import logging.AppLogger;
 import util.NativeFbRenderer;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.time.Duration;
 
@@ -156,31 +156,33 @@ public class AppStartTest {
         assertEquals(ReminderService.class.getName(), stopped.getComponent().getClassName());
     }
 
+    /** Leaves the app from this activity and comes back to it, as ProcessLifecycleOwner sees it. */
+    static void leaveAndReturn(ActivityController<?> activity) {
+        activity.pause().stop();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.restart().resume();
+    }
+
     @Test
     public void returnToForegroundOpensSplashInLoadingModeWithoutCachedStartAd() {
-        // Nothing is visible yet: the process start shows nothing.
-        app.onStart(ProcessLifecycleOwner.get());
-        assertNull(shadowOf(app).getNextStartedActivity());
-
+        // Android sets up the library's provider at process start.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
         shadowOf(app).clearNextStartedActivities();
-        app.onStart(ProcessLifecycleOwner.get());
+        leaveAndReturn(splash);
         assertNull("the splash never relaunches itself", shadowOf(app).getNextStartedActivity());
         splash.pause().stop().destroy();
 
         ActivityController<LanguageActivity> language =
                 Robolectric.buildActivity(LanguageActivity.class, languageFromSettings()).setup();
-        language.pause().stop();
-        language.restart().start();
-        // What ProcessLifecycleOwner reports on the return to the foreground.
-        app.onStart(ProcessLifecycleOwner.get());
+        leaveAndReturn(language);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("action_loading", next.getStringExtra("bundle_key_action"));
 
         app.activityLocked = true;
-        app.onStart(ProcessLifecycleOwner.get());
+        leaveAndReturn(language);
         assertNull("locked: nothing is shown", shadowOf(app).getNextStartedActivity());
     }
 }

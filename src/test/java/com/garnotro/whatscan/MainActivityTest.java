@@ -217,7 +217,7 @@ public class MainActivityTest {
         AdsConfigParser.launchTime -= 31_000L;
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
-        assertNotNull(findDialog(hub, RateDialog.class));
+        assertTrue(hub.getSupportFragmentManager().findFragmentByTag("RateDialog") instanceof RateDialog);
     }
 
     @Test

@@ -2,6 +2,15 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 

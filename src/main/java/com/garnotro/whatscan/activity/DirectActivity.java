@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 
 import ads.AdBaseActivity;
-import callbacks.ActivityCallback;
+import app.network.TaggedAdapter;
 import app.runtime.MultiAdapter;
 
 import com.garnotro.whatscan.R;
@@ -63,7 +63,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         btnSend.setOnClickListener(this);
         btnCopy.setOnClickListener(this);
         findViewById(R.id.btn_back).setOnClickListener(this);
-        ((NativeAdView) findViewById(R.id.mAdNativeView)).setOnAdsCallback(new ActivityCallback(this, 17));
+        ((NativeAdView) findViewById(R.id.mAdNativeView)).setOnAdsCallback(new TaggedAdapter(this, 17));
     }
 
     @Override

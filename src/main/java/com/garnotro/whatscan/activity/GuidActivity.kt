@@ -66,8 +66,6 @@ class GuidActivity : AdHost() {
         nativeAdView = findViewById(2131361937)
         val pagerAdapter = GuidePagerAdapter(this, 0)
         viewPager?.adapter = pagerAdapter
-        // The listener is appended to the list reached through viewPager.u.b. The cast throws if
-        // that object is not a mutable list.
         if (viewPager != null) {
             //添加切换页面监听器
             viewPager.registerOnPageChangeCallback(

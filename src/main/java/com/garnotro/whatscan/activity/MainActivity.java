@@ -450,7 +450,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                 if (rateDialog != null) {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     RateDialog dialog = new RateDialog();
-                    dialog.show(fragmentManager, rateDialog.getTag());
+                    dialog.show(fragmentManager, rateDialog.getDialogTag());
                     FirebaseAnalytics.getInstance(this).a(new Bundle(), "pop_rate");
                 }
             }

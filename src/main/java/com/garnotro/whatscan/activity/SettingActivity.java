@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
-import listeners.ActivityListener;
+import app.versions.ObjectHolder;
 
 import ads.AdHost;
 
@@ -103,7 +103,7 @@ public class SettingActivity extends AdHost implements View.OnClickListener {
         Log.d(logTag, "onCreate: ");
 
         NativeAdView nativeAdView = findViewById(R.id.mAdNativeView);
-        nativeAdView.setOnAdsCallback(new ActivityListener(this, 17));
+        nativeAdView.setOnAdsCallback(new ObjectHolder(this, 17));
 
         TextView versionTextView = findViewById(R.id.tv_version);
         PackageManager packageManager = getPackageManager();
