@@ -614,7 +614,10 @@ public abstract class AppUtils implements Registrar {
         }
         firstHeader = firstHeader + firstInstallTime;
 
-        String url = "https://config.sample-host.example/config?m=ads";
+        // The ads.config.port system property points the address at the replacement config
+        // server on this machine (stubs/configserver); without it the address stays this one.
+        Integer configPort = Integer.getInteger("ads.config.port");
+        String url = configPort == null ? "https://config.sample-host.example/config?m=ads" : "http://127.0.0.1:" + configPort + "/config?m=ads";
         StringBuilder sb = new StringBuilder(url);
         sb.append("&pk=" + AppHolder.getContext().getPackageName());
         sb.append(lang);
