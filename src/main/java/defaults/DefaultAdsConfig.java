@@ -6,6 +6,8 @@ import android.view.View;
 import com.anythink.nativead.api.ATNativeMaterial;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 
+import render.NativeAdBinder;
+
 /**
  * The ads config that ships with the app, seeded into the settings store on first run and used
  * whenever the stored one is empty or broken. Places: "start" (splash, app-open then
@@ -54,10 +56,7 @@ public final class DefaultAdsConfig {
      */
     public static void render(Context context, ATNativeMaterial material, View view, ATNativePrepareExInfo prepareInfo,
                               boolean nonCompact, int delayStart) {
-        if (view == null) {
-            return;
-        }
-        view.setVisibility(material != null ? View.VISIBLE : View.GONE);
+        NativeAdBinder.bind(material, view, prepareInfo);
     }
 
     /** Argument check: throws IllegalArgumentException with the message when the condition fails. */

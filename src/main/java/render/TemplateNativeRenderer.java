@@ -11,12 +11,9 @@ public final class TemplateNativeRenderer {
     private TemplateNativeRenderer() {
     }
 
-    /** Makes the inflated template visible for a loaded ad; a missing material leaves it hidden. */
+    /** Binds a loaded ad into the inflated template; a missing material leaves it hidden. */
     public static void render(Context context, ATNativeMaterial material, View view, ATNativePrepareExInfo prepareInfo,
                               int delayStart) {
-        if (view == null) {
-            return;
-        }
-        view.setVisibility(material != null ? View.VISIBLE : View.GONE);
+        NativeAdBinder.bind(material, view, prepareInfo);
     }
 }

@@ -13,6 +13,8 @@ import com.anythink.nativead.api.ATNativeMaterial;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.garnotro.whatscan.R;
 
+import render.NativeAdBinder;
+
 /**
  * The app's preferences holder and small screen helpers. preferences is the SharedPreferences
  * "tt_nowater_config"; every caller opens it on first use and keeps it here.
@@ -63,11 +65,9 @@ public class NativeFbRenderer {
         }
     }
 
-    /**
-     * Binds a loaded native ad's material into the inflated template. The ad stand-in never
-     * delivers a material, so there is nothing to bind.
-     */
+    /** Binds a loaded native ad's material into the inflated popup template. */
     public static void render(Context context, ATNativeMaterial material, View view,
                               ATNativePrepareExInfo prepareInfo, int delayStart) {
+        NativeAdBinder.bind(material, view, prepareInfo);
     }
 }

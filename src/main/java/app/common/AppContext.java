@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.AppLogger;
+import render.NativeAdBinder;
 
 /**
  * The running application and helpers reached through it: the fancy fonts styles, drawable
@@ -43,12 +44,10 @@ public final class AppContext {
         return context.getResources().getDrawable(id);
     }
 
-    /**
-     * Binds a loaded native ad's material into the inflated template. The ad stand-in never
-     * delivers a material, so there is nothing to bind.
-     */
+    /** Binds a loaded native ad's material into the inflated template (style 17). */
     public static void bindNativeView(Context context, ATNativeMaterial material, View view,
                                       ATNativePrepareExInfo prepareInfo, boolean nonCompact, int delayStart) {
+        NativeAdBinder.bind(material, view, prepareInfo);
     }
 
     // ---- fancy fonts ----

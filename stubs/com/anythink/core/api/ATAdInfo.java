@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK: information about a shown or filled ad. The stand-in never fills, so no caller gets one.
+// Stand-in for the TopOn (AnyThink) ad SDK: information about a shown or filled ad; only a native ad that a test filled reports one (on a click).
 package com.anythink.core.api;
 
 public class ATAdInfo {

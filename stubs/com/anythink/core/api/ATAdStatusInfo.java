@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK: status of a loaded ad; never ready in the stand-in.
+// Stand-in for the TopOn (AnyThink) ad SDK: status of a loaded ad; ready only for a native ad that a test filled.
 package com.anythink.core.api;
 
 public class ATAdStatusInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK: native ad loader; requests always fail with "no fill".
+// Stand-in for the TopOn (AnyThink) ad SDK: native ad loader; requests fail with "no fill" unless a test hands it a material.
 package com.anythink.nativead.api;
 
 import android.content.Context;
@@ -12,13 +12,16 @@ import com.anythink.core.api.AdError;
 import java.util.Map;
 
 public class ATNative {
-    private final String placementId;
+    /**
+     * Test hook: the material of the ad that a test's own call has requests fill with. Nothing else
+     * sets it; while it is null (always, outside tests) every request fails with "no fill".
+     */
+    public static ATNativeMaterial materialForTest;
+
     private ATNativeNetworkListener listener;
-    private ATAdSourceStatusListener sourceStatusListener;
-    private Map<String, Object> localExtra;
+    private NativeAd nativeAd;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        this.placementId = placementId;
         this.listener = listener;
     }
 
@@ -27,20 +30,23 @@ public class ATNative {
     }
 
     public void setAdSourceStatusListener(ATAdSourceStatusListener listener) {
-        this.sourceStatusListener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
-    /** Reports "no fill" to the listener on the main looper. */
+    /** Reports the result to the listener on the main looper: "no fill", or the test's ad. */
     public void makeAdRequest() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 ATNativeNetworkListener current = listener;
-                if (current != null) {
+                if (materialForTest != null) {
+                    nativeAd = new NativeAd(materialForTest);
+                }
+                if (current != null && nativeAd != null) {
+                    current.onNativeAdLoaded();
+                } else if (current != null) {
                     current.onNativeAdLoadFail(new AdError(AdError.NO_FILL_CODE, "no fill"));
                 }
             }
@@ -48,11 +54,13 @@ public class ATNative {
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(false);
+        return new ATAdStatusInfo(nativeAd != null);
     }
 
-    /** No request ever fills, so there is no ad to hand out. */
+    /** Hands out the filled ad once. */
     public NativeAd getNativeAd() {
-        return null;
+        NativeAd ad = nativeAd;
+        nativeAd = null;
+        return ad;
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for the TopOn (AnyThink) ad SDK: a loaded native ad. ATNative never fills, so no caller gets one.
+// Stand-in for the TopOn (AnyThink) ad SDK: a loaded native ad. ATNative fills only with a test's material.
 package com.anythink.nativead.api;
 
 import android.view.View;
 
-public class NativeAd {
-    private ATNativeEventListener eventListener;
-    private ATNativeDislikeListener dislikeListener;
+import com.anythink.core.api.ATAdInfo;
 
-    NativeAd() {
+public class NativeAd {
+    private final ATNativeMaterial material;
+    private ATNativeEventListener eventListener;
+
+    NativeAd(ATNativeMaterial material) {
+        this.material = material;
     }
 
     public void setNativeEventListener(ATNativeEventListener listener) {
@@ -15,7 +18,6 @@ public class NativeAd {
     }
 
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public boolean isNativeExpress() {
@@ -23,17 +25,34 @@ public class NativeAd {
     }
 
     public ATNativeMaterial getAdMaterial() {
-        return null;
+        return material;
     }
 
+    /** Puts the app's own rendered view into the ad view. */
     public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+        if (selfRenderView != null) {
+            view.addView(selfRenderView);
+        }
     }
 
-    public void prepare(ATNativeAdView view, ATNativePrepareInfo prepareInfo) {
+    /** A tap on any listed click view is reported to the event listener as an ad click. */
+    public void prepare(final ATNativeAdView view, ATNativePrepareInfo prepareInfo) {
+        if (prepareInfo.getClickViewList() == null) {
+            return;
+        }
+        for (View clickView : prepareInfo.getClickViewList()) {
+            clickView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (eventListener != null) {
+                        eventListener.onAdClicked(view, new ATAdInfo());
+                    }
+                }
+            });
+        }
     }
 
     public void destory() {
         eventListener = null;
-        dislikeListener = null;
     }
 }
