@@ -45,10 +45,31 @@ public final class AdvNavAdLoader extends AdObject {
         return false;
     }
 
-    /** The loaded ad has no layout of its own here; nothing is put into the container. */
+    /**
+     * Binds the loaded ad into the default template and puts it, in its NativeAdView, into the
+     * emptied container, as NativeAdSlot does. False when no ad is loaded.
+     */
     @Override
     public boolean renderNative(ViewGroup viewGroup, int layoutId, boolean preload, AdShowCallback adShowCallback) {
-        return false;
+        if (nativeAd == null) {
+            return false;
+        }
+        Context context = viewGroup.getContext();
+        viewGroup.removeAllViews();
+        viewGroup.setVisibility(android.view.View.VISIBLE);
+        com.google.android.gms.ads.nativead.NativeAdView adView = new com.google.android.gms.ads.nativead.NativeAdView(context);
+        android.view.View inflate = android.view.LayoutInflater.from(context).inflate(2131558473, adView, false);
+        android.widget.ImageView icon = null;
+        if (nativeAd.getIcon() != null) {
+            icon = new android.widget.ImageView(context);
+            icon.setImageDrawable(nativeAd.getIcon().getDrawable());
+        }
+        render.NativeAdBinder.bind(inflate, nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getCallToAction(), icon);
+        adView.addView(inflate);
+        adView.setCallToActionView(inflate.findViewById(com.garnotro.whatscan.R.id.ad_call_to_action));
+        adView.setNativeAd(nativeAd);
+        viewGroup.addView(adView);
+        return true;
     }
 
     public void loadAd(Context context) {
