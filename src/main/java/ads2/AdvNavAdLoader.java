@@ -2,13 +2,21 @@ package ads2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import callback.AdShowCallback;
+
+import com.garnotro.whatscan.R;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import render.NativeAdBinder;
 
 /**
  * AdMob native ad of an "adv_nav" source. loadAd requests it through AdLoader; it is cached for 58
@@ -54,17 +62,17 @@ public final class AdvNavAdLoader extends AdObject {
         }
         Context context = viewGroup.getContext();
         viewGroup.removeAllViews();
-        viewGroup.setVisibility(android.view.View.VISIBLE);
-        com.google.android.gms.ads.nativead.NativeAdView adView = new com.google.android.gms.ads.nativead.NativeAdView(context);
-        android.view.View inflate = android.view.LayoutInflater.from(context).inflate(2131558473, adView, false);
-        android.widget.ImageView icon = null;
+        viewGroup.setVisibility(View.VISIBLE);
+        NativeAdView adView = new NativeAdView(context);
+        View inflate = LayoutInflater.from(context).inflate(2131558473, adView, false);
+        ImageView icon = null;
         if (nativeAd.getIcon() != null) {
-            icon = new android.widget.ImageView(context);
+            icon = new ImageView(context);
             icon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        render.NativeAdBinder.bind(inflate, nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getCallToAction(), icon);
+        NativeAdBinder.bind(inflate, nativeAd.getHeadline(), nativeAd.getBody(), nativeAd.getCallToAction(), icon);
         adView.addView(inflate);
-        adView.setCallToActionView(inflate.findViewById(com.garnotro.whatscan.R.id.ad_call_to_action));
+        adView.setCallToActionView(inflate.findViewById(R.id.ad_call_to_action));
         adView.setNativeAd(nativeAd);
         viewGroup.addView(adView);
         return true;
