@@ -11,9 +11,6 @@ public final class AnalyticsAgent {
     public static final List<Object> listeners = new CopyOnWriteArrayList<>();
     private static AgentCore core;
 
-    private AnalyticsAgent() {
-    }
-
     public static synchronized AgentCore getCore() {
         if (core == null) {
             core = new AgentCore();

@@ -1,5 +1,5 @@
-// Stand-in for the Flurry analytics agent: the observers wired to the data providers at init. Each
-// keeps the last value its provider published (nothing is sent).
+// Stand-in for the Flurry analytics agent: the observers wired to the data providers at init
+// (nothing is sent).
 package analytics;
 
 import app.analytics.EventHandler;
@@ -7,15 +7,9 @@ import app.analytics.EventHandler;
 public final class EventListeners {
     public static EventListeners instance;
 
-    /** Keeps the last value published to it, and how many it got. */
     public static final class Recorder implements EventHandler {
-        public volatile Object last;
-        public volatile int count;
-
         @Override
-        public synchronized void onEvent(Object event) {
-            this.last = event;
-            this.count++;
+        public void onEvent(Object event) {
         }
     }
 

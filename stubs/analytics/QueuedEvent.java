@@ -3,9 +3,6 @@
 package analytics;
 
 public abstract class QueuedEvent implements Runnable {
-    public long preparedAt;
-
     public void prepare() {
-        this.preparedAt = System.currentTimeMillis();
     }
 }

@@ -10,13 +10,11 @@ import java.util.List;
 import app.analytics.SessionManager;
 
 public final class RegisterTask implements Runnable {
-    public final AgentCore core;
     public final Context context;
     public final List listeners;
     public final int mode;
 
     public RegisterTask(AgentCore core, Context context, List listeners, int mode) {
-        this.core = core;
         this.context = context;
         this.listeners = listeners;
         this.mode = mode;

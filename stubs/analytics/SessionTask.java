@@ -9,14 +9,10 @@ import app.analytics.SessionManager;
 import logs.AnalyticsLog;
 
 public final class SessionTask implements Runnable {
-    public final AgentCore core;
-    public final int logLevel;
     public final Context context;
     public final int mode;
 
     public SessionTask(AgentCore core, int logLevel, Context context, int mode) {
-        this.core = core;
-        this.logLevel = logLevel;
         this.context = context;
         this.mode = mode;
     }

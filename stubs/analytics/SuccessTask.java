@@ -8,13 +8,11 @@ public final class SuccessTask implements Runnable {
     public final AgentContext context;
     public final int responseCode;
     public final String reportId;
-    public final String extra;
 
     public SuccessTask(AgentContext context, int responseCode, String reportId, String extra) {
         this.context = context;
         this.responseCode = responseCode;
         this.reportId = reportId;
-        this.extra = extra;
     }
 
     @Override

@@ -5,9 +5,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public final class ProxyCaster {
-    private ProxyCaster() {
-    }
-
     public static Object castTo(Class<?> clazz, InvocationHandler handler) {
         if (handler == null) {
             return null;

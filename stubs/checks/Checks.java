@@ -5,9 +5,6 @@ package checks;
 import android.os.Build;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static boolean isEnabled() {
         return Build.VERSION.SDK_INT >= 16;
     }

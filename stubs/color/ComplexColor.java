@@ -8,14 +8,7 @@ import android.graphics.Shader;
 import androidx.core.content.res.ComplexColorCompat;
 
 public class ComplexColor {
-    public final Shader shader;
-    public final ColorStateList colorStateList;
-    public int color;
-
     public ComplexColor(Shader shader, ColorStateList colorStateList, int color, int unused) {
-        this.shader = shader;
-        this.colorStateList = colorStateList;
-        this.color = color;
     }
 
     /** inflate(resources, id, theme): a gradient or colour state list resource. */

@@ -4,8 +4,4 @@ package decode;
 public class BufferedStream {
     public byte[] buffer;
     public int limit;
-
-    public BufferedStream(byte[] buffer) {
-        this.buffer = buffer;
-    }
 }

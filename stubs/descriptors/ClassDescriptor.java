@@ -4,13 +4,6 @@ package descriptors;
 import names.ClassId;
 
 public class ClassDescriptor {
-    public final ModuleDescriptor module;
-    public final ClassId classId;
-    public final int typeParametersCount;
-
     public ClassDescriptor(ModuleDescriptor module, ClassId classId, int typeParametersCount) {
-        this.module = module;
-        this.classId = classId;
-        this.typeParametersCount = typeParametersCount;
     }
 }

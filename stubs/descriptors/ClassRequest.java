@@ -4,11 +4,6 @@ package descriptors;
 import names.ClassId;
 
 public final class ClassRequest {
-    public final ClassId classId;
-    public final int typeParametersCount;
-
-    public ClassRequest(ClassId classId, int typeParametersCount) {
-        this.classId = classId;
-        this.typeParametersCount = typeParametersCount;
-    }
+    public ClassId classId;
+    public int typeParametersCount;
 }

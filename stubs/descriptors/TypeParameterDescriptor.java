@@ -4,9 +4,5 @@ package descriptors;
 import types.KotlinType;
 
 public class TypeParameterDescriptor {
-    public final KotlinType upperBound;
-
-    public TypeParameterDescriptor(KotlinType upperBound) {
-        this.upperBound = upperBound;
-    }
+    public KotlinType upperBound;
 }

@@ -7,7 +7,4 @@ import profile.DiagnosticsListener;
 
 public final class DiagnosticsLog {
     public static final DiagnosticsListener callback = (code, data) -> Log.d("ProfileInstaller", "result " + code + (data == null ? "" : " " + data));
-
-    private DiagnosticsLog() {
-    }
 }

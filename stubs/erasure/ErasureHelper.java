@@ -6,10 +6,7 @@ import app.shared.ActionHolder;
 import types.KotlinType;
 
 public final class ErasureHelper {
-    public final ActionHolder eraser;
-
     public ErasureHelper(ActionHolder eraser) {
-        this.eraser = eraser;
     }
 
     public KotlinType erase(ErasureKey key) {

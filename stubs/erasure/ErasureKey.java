@@ -4,11 +4,5 @@ package erasure;
 import descriptors.TypeParameterDescriptor;
 
 public final class ErasureKey {
-    public final TypeParameterDescriptor typeParameter;
-    public final TypeAttributes attributes;
-
-    public ErasureKey(TypeParameterDescriptor typeParameter, TypeAttributes attributes) {
-        this.typeParameter = typeParameter;
-        this.attributes = attributes;
-    }
+    public TypeParameterDescriptor typeParameter;
 }

@@ -4,12 +4,10 @@ package hf;
 import u2.ResponseBody;
 
 public final class Response {
-    public final Request request;
     public final int code;
     public final ResponseBody body;
 
     public Response(Request request, int code, ResponseBody body) {
-        this.request = request;
         this.code = code;
         this.body = body;
     }

@@ -5,7 +5,4 @@ import android.content.Context;
 
 public final class ContextHolder {
     public static volatile Context appContext;
-
-    private ContextHolder() {
-    }
 }

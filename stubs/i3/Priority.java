@@ -2,5 +2,4 @@
 package i3;
 
 public enum Priority {
-    IMMEDIATE, HIGH, NORMAL, LOW
 }

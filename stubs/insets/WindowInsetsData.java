@@ -7,11 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 import graphics.InsetValues;
 
 public class WindowInsetsData {
-    private final WindowInsetsCompat insets;
-
-    public WindowInsetsData(WindowInsetsCompat insets) {
-        this.insets = insets;
-    }
+    private WindowInsetsCompat insets;
 
     /** getInsets(typeMask). */
     public InsetValues getInsets(int typeMask) {

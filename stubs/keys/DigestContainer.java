@@ -1,12 +1,9 @@
-// Stand-in for the Flurry analytics agent's bundled libraries: holds a message digest.
+// Stand-in for the Flurry analytics agent's bundled libraries: a message digest holder.
 package keys;
 
 import java.security.MessageDigest;
 
 public final class DigestContainer {
-    public final MessageDigest digest;
-
     public DigestContainer(MessageDigest digest) {
-        this.digest = digest;
     }
 }

@@ -7,15 +7,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class CrashReportFiles {
-    public final Object firstReportsDir;
-    public final Object secondReportsDir;
-    public final Object thirdReportsDir;
-
-    public CrashReportFiles(File firstReportsDir, File secondReportsDir, File thirdReportsDir) {
-        this.firstReportsDir = firstReportsDir;
-        this.secondReportsDir = secondReportsDir;
-        this.thirdReportsDir = thirdReportsDir;
-    }
+    public Object firstReportsDir;
+    public Object secondReportsDir;
+    public Object thirdReportsDir;
 
     /** The files as a list; a null array (missing directory) gives an empty list. */
     public static List<File> toList(File[] files) {

@@ -5,9 +5,6 @@ import java.io.File;
 import java.util.List;
 
 public final class FileDeleter {
-    private FileDeleter() {
-    }
-
     public static void deleteAll(List<File> files) {
         for (File file : files) {
             file.delete();

@@ -1,10 +1,7 @@
-// Stand-in for Lottie's CompositionLayer: the animation progress it is drawn at.
+// Stand-in for Lottie's CompositionLayer.
 package layers;
 
 public class CompositionLayer {
-    public float progress;
-
     public void setProgress(float progress) {
-        this.progress = progress;
     }
 }

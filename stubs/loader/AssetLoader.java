@@ -6,11 +6,6 @@ import android.content.res.AssetManager;
 import app.loader.BaseLoader;
 
 public final class AssetLoader extends BaseLoader {
-    public final AssetManager assetManager;
-    public final AssetFetcherFactory factory;
-
     public AssetLoader(AssetManager assetManager, AssetFetcherFactory factory) {
-        this.assetManager = assetManager;
-        this.factory = factory;
     }
 }

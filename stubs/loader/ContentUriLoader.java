@@ -4,9 +4,6 @@ package loader;
 import app.loader.BaseLoader;
 
 public final class ContentUriLoader extends BaseLoader {
-    public final UriFetcherFactory factory;
-
     public ContentUriLoader(UriFetcherFactory factory) {
-        this.factory = factory;
     }
 }

@@ -8,9 +8,6 @@ public final class AnalyticsLog {
     public static volatile boolean enabled = false;
     public static volatile int level = Log.WARN;
 
-    private AnalyticsLog() {
-    }
-
     public static void log(int priority, String message) {
         if (enabled && priority >= level) {
             Log.println(priority, "AnalyticsAgent", message);

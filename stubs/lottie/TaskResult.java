@@ -2,11 +2,6 @@
 package lottie;
 
 public final class TaskResult {
-    public final Object value;
-    public final Throwable exception;
-
-    public TaskResult(Object value, Throwable exception) {
-        this.value = value;
-        this.exception = exception;
-    }
+    public Object value;
+    public Throwable exception;
 }

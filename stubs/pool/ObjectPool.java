@@ -3,7 +3,6 @@ package pool;
 
 public final class ObjectPool {
     private final Object[] items;
-    private final int mode;
     private int size;
 
     public ObjectPool(int capacity, int mode) {
@@ -11,7 +10,6 @@ public final class ObjectPool {
             throw new IllegalArgumentException("The max pool size must be > 0");
         }
         this.items = new Object[capacity];
-        this.mode = mode;
     }
 
     public Object acquire() {

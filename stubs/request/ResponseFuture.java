@@ -5,10 +5,8 @@ import java.util.concurrent.CountDownLatch;
 
 public class ResponseFuture {
     private final CountDownLatch done = new CountDownLatch(1);
-    public Object value;
 
     public void complete(Object value) {
-        this.value = value;
         this.done.countDown();
     }
 }

@@ -7,11 +7,8 @@ import java.io.BufferedInputStream;
 import java.io.InputStream;
 
 public final class RewindableInputStream extends BufferedInputStream {
-    public final BufferPool bufferPool;
-
     public RewindableInputStream(InputStream in, BufferPool bufferPool) {
         super(in, 65536);
-        this.bufferPool = bufferPool;
     }
 
     // Drops the buffer; the stream is not read after this.

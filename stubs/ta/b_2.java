@@ -15,8 +15,6 @@ public final class b_2 {
     public final ExecutorService c;
     /** Cache of the default values (setDefaultsAsync puts the container here). */
     public final ua.ConfigCacheClient f;
-    /** The settings last set (FirebaseRemoteConfigSettings), or null. */
-    public volatile Object g;
 
     b_2(Context context) {
         this.a = context;

@@ -7,11 +7,9 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Callable;
 
 public final class CallableContinuation implements Continuation<Object, Object> {
-    public final Object owner;
     private final Callable<?> callable;
 
     public CallableContinuation(Object owner, Callable<?> callable) {
-        this.owner = owner;
         this.callable = callable;
     }
 

@@ -5,13 +5,11 @@ public final class PendingTask {
     public static final Object LOCK = new Object();
 
     public boolean completed;
-    public boolean outcome;
 
     public void complete(boolean outcome) {
         synchronized (LOCK) {
             if (!completed) {
                 completed = true;
-                this.outcome = outcome;
             }
         }
     }

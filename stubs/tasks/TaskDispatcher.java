@@ -3,7 +3,4 @@ package tasks;
 
 public final class TaskDispatcher {
     public static final char[] chars = "0123456789abcdef".toCharArray();
-
-    private TaskDispatcher() {
-    }
 }

@@ -5,7 +5,4 @@ import taskqueue.QueueExecutor;
 
 public final class TaskRunners {
     public static final QueueExecutor EXECUTOR = new QueueExecutor();
-
-    private TaskRunners() {
-    }
 }

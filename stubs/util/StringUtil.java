@@ -43,10 +43,6 @@ public class StringUtil {
         }
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     // True when the file's parent directory exists or could be made.
     public static boolean ensureParentDir(File file) {
         File parent = file.getParentFile();

@@ -9,11 +9,9 @@ import java.util.Map;
 public final class g_2 {
     private static g_2 defaultApp;
 
-    public final Context context;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private g_2(Context context) {
-        this.context = context;
         components.put(ta.i_2.class, new ta.i_2(context));
     }
 

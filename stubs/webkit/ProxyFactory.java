@@ -5,9 +5,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public final class ProxyFactory {
-    private ProxyFactory() {
-    }
-
     public static Object createProxy(Class<?> clazz, InvocationHandler handler) {
         if (handler == null) {
             return null;

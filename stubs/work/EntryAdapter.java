@@ -5,13 +5,8 @@ import database.Database;
 import database.InsertionAdapter;
 
 public class EntryAdapter extends InsertionAdapter {
-    public final Object owner;
-    public final int mode;
-
     public EntryAdapter(Object owner, Database database, int mode) {
         super(database);
-        this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

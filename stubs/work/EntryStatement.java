@@ -4,13 +4,6 @@ package work;
 import database.Database;
 
 public class EntryStatement {
-    public final Object owner;
-    public final Database database;
-    public final int mode;
-
     public EntryStatement(Object owner, Database database, int mode) {
-        this.owner = owner;
-        this.database = database;
-        this.mode = mode;
     }
 }

@@ -4,14 +4,5 @@ package work;
 import status.OperationStatus;
 
 public class FailureStatus extends OperationStatus {
-    public final Throwable error;
-
-    public FailureStatus(Throwable error) {
-        this.error = error;
-    }
-
-    @Override
-    public String toString() {
-        return "FAILURE (" + error.getMessage() + ")";
-    }
+    public Throwable error;
 }

@@ -3,7 +3,4 @@ package work;
 
 public final class WorkData {
     public static final String TAG = "WM-Data";
-
-    private WorkData() {
-    }
 }

@@ -8,12 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Executor;
 
 public final class ReportSuccessContinuation implements SuccessContinuation<Object, Void> {
-    public final Object owner;
-    public final Executor executor;
-
     public ReportSuccessContinuation(Object owner, Executor executor) {
-        this.owner = owner;
-        this.executor = executor;
     }
 
     @Override

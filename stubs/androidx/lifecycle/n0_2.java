@@ -4,12 +4,7 @@ package androidx.lifecycle;
 import kotlin.jvm.functions.Function0;
 
 public final class n0_2 implements Function0<Object> {
-    public final Object owner;
-    public final int mode;
-
     public n0_2(Object owner, int mode) {
-        this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

@@ -11,10 +11,8 @@ public final class AgentConfig {
 
     public volatile int state = DEFAULT_STATE;
     public final ConcurrentLinkedQueue pendingEvents = new ConcurrentLinkedQueue();
-    public long startedAt;
 
     public void start() {
-        this.startedAt = System.currentTimeMillis();
     }
 
     public void execute(QueuedEvent event) {

@@ -12,7 +12,6 @@ public final class AgentContext extends Dispatcher {
     public static final int REPORT_SENT = 2;
 
     public final String logTag;
-    public volatile boolean started = false;
     /** Report id to its state (REPORT_FAILED or REPORT_SENT), in the order first seen. */
     public final LinkedHashMap<String, Integer> reports = new LinkedHashMap<>();
 

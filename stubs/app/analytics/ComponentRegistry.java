@@ -2,9 +2,6 @@
 package app.analytics;
 
 public final class ComponentRegistry {
-    public final EventProcessor eventProcessor;
-
     public ComponentRegistry(EventProcessor eventProcessor) {
-        this.eventProcessor = eventProcessor;
     }
 }

@@ -8,14 +8,7 @@ import java.util.Set;
 public final class ConfigValueBuilder {
     /** The built config of one priority. */
     public static final class Value {
-        public final long delta;
-        public final long maxAllowedDelay;
-        public final Set flags;
-
         Value(long delta, long maxAllowedDelay, Set flags) {
-            this.delta = delta;
-            this.maxAllowedDelay = maxAllowedDelay;
-            this.flags = flags;
         }
     }
 

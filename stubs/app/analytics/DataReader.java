@@ -5,10 +5,7 @@ import java.io.DataInputStream;
 import java.io.InputStream;
 
 public final class DataReader extends DataInputStream {
-    public final int mode;
-
     public DataReader(InputStream in, int mode) {
         super(in);
-        this.mode = mode;
     }
 }

@@ -5,10 +5,7 @@ import java.io.DataOutputStream;
 import java.io.OutputStream;
 
 public final class DataWriter extends DataOutputStream {
-    public final int mode;
-
     public DataWriter(OutputStream out, int mode) {
         super(out);
-        this.mode = mode;
     }
 }

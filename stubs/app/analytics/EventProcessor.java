@@ -2,9 +2,6 @@
 package app.analytics;
 
 public final class EventProcessor {
-    public final ProtocolManager protocol;
-
     public EventProcessor(ProtocolManager protocol) {
-        this.protocol = protocol;
     }
 }

@@ -10,9 +10,6 @@ import java.util.concurrent.Executors;
 public final class ExecutorRegistry {
     private static final EnumMap<ExecutorType, ExecutorService> EXECUTORS = new EnumMap<>(ExecutorType.class);
 
-    private ExecutorRegistry() {
-    }
-
     public static synchronized Executor forType(ExecutorType type) {
         ExecutorService executor = EXECUTORS.get(type);
         if (executor == null) {

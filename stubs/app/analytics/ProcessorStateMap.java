@@ -4,7 +4,4 @@ package app.analytics;
 
 public final class ProcessorStateMap {
     public static final int[] ORDINALS = {1, 2, 3, 4, 5};
-
-    private ProcessorStateMap() {
-    }
 }

@@ -9,10 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class ProtoSerializer implements Serializer {
-    public final int format;
-
     public ProtoSerializer(int format) {
-        this.format = format;
     }
 
     @Override

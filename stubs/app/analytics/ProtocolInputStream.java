@@ -5,10 +5,7 @@ import java.io.DataInputStream;
 import java.io.InputStream;
 
 public final class ProtocolInputStream extends DataInputStream {
-    public final int mode;
-
     public ProtocolInputStream(InputStream in, int mode) {
         super(in);
-        this.mode = mode;
     }
 }

@@ -2,9 +2,6 @@
 package app.analytics;
 
 public final class ProtocolManager {
-    public final StorageComponent storage;
-
     public ProtocolManager(StorageComponent storage) {
-        this.storage = storage;
     }
 }

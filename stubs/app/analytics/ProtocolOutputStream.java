@@ -5,10 +5,7 @@ import java.io.DataOutputStream;
 import java.io.OutputStream;
 
 public final class ProtocolOutputStream extends DataOutputStream {
-    public final int mode;
-
     public ProtocolOutputStream(OutputStream out, int mode) {
         super(out);
-        this.mode = mode;
     }
 }

@@ -7,11 +7,9 @@ import android.location.Location;
 
 public final class ProviderObserver implements EventHandler {
     public final Object owner;
-    public final int mode;
 
     public ProviderObserver(Object owner, int mode) {
         this.owner = owner;
-        this.mode = mode;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package app.analytics;
 
 public class ReportData {
-    public volatile boolean pending = false;
-
     public final void markPending() {
-        this.pending = true;
     }
 }

@@ -8,9 +8,6 @@ import java.util.List;
 public final class SenderRegistry {
     public static final List<AgentContext> senders = new ArrayList<>();
 
-    private SenderRegistry() {
-    }
-
     public static synchronized void init() {
         if (senders.isEmpty()) {
             senders.add(new AgentContext("AnalyticsReportSender"));

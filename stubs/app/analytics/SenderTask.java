@@ -1,6 +1,5 @@
 // Stand-in for the Flurry analytics agent: the startup step that starts the report senders. Mode 0
-// (the only one constructed): every registered sender is marked started; with sendNow set each is
-// also asked to flush. Reports are kept, not sent, so nothing leaves the device.
+// (the only one constructed): with sendNow set each registered sender is asked to flush. Reports are kept, not sent, so nothing leaves the device.
 package app.analytics;
 
 import analytics.AgentCore;
@@ -8,12 +7,10 @@ import logs.AnalyticsLog;
 
 public final class SenderTask implements Runnable {
     public final int mode;
-    public final AgentCore core;
     public final boolean sendNow;
 
     public SenderTask(int mode, AgentCore core, boolean sendNow) {
         this.mode = mode;
-        this.core = core;
         this.sendNow = sendNow;
     }
 
@@ -23,7 +20,6 @@ public final class SenderTask implements Runnable {
             throw new IllegalStateException("SenderTask mode " + this.mode);
         }
         for (AgentContext sender : SenderRegistry.getSenders()) {
-            sender.started = true;
             if (this.sendNow) {
                 sender.post(sender::flush);
             }

@@ -2,9 +2,6 @@
 package app.analytics;
 
 public final class StatusEvent {
-    public final int status;
-
     public StatusEvent(int status) {
-        this.status = status;
     }
 }

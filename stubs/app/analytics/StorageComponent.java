@@ -2,9 +2,6 @@
 package app.analytics;
 
 public final class StorageComponent {
-    public final App2 app;
-
     public StorageComponent(App2 app) {
-        this.app = app;
     }
 }

@@ -2,7 +2,4 @@
 package app.auth;
 
 public enum TokenStatus {
-    OK,
-    BAD_CONFIG,
-    AUTH_ERROR
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapResource: a bitmap with the pool it goes back to.
+// Stand-in for Glide's BitmapResource: a bitmap.
 package app.bitmap;
 
 import android.graphics.Bitmap;
@@ -8,11 +8,9 @@ import app.resource.ResourceHandle;
 
 public final class BitmapHandle implements ResourceHandle {
     public final Bitmap bitmap;
-    public final BitmapRecycler recycler;
 
     private BitmapHandle(Bitmap bitmap, BitmapRecycler recycler) {
         this.bitmap = bitmap;
-        this.recycler = recycler;
     }
 
     public static BitmapHandle obtain(Bitmap bitmap, BitmapRecycler recycler) {

@@ -8,9 +8,6 @@ public final class App {
     /** Bit offsets of the ten limbs, alternately 26 and 25 bits wide. */
     private static final int[] OFFSETS = {0, 26, 51, 77, 102, 128, 153, 179, 204, 230};
 
-    private App() {
-    }
-
     /** out = a + b, limb by limb, without reduction; out may be a or b. */
     public static void add(long[] out, long[] a, long[] b) {
         for (int i = 0; i < 10; i++) {

@@ -2,11 +2,6 @@
 package app.crash;
 
 public final class CrashReportTask {
-    public final CrashController controller;
-    public final boolean onDemand;
-
-    public CrashReportTask(CrashController controller, boolean onDemand) {
-        this.controller = controller;
-        this.onDemand = onDemand;
-    }
+    public CrashController controller;
+    public boolean onDemand;
 }

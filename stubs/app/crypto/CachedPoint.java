@@ -2,15 +2,9 @@
 package app.crypto;
 
 public final class CachedPoint {
-    public final long[] sum;
-    public final long[] difference;
-    public final long[] product;
-
-    public CachedPoint(long[] sum, long[] difference, long[] product) {
-        this.sum = sum;
-        this.difference = difference;
-        this.product = product;
-    }
+    public long[] sum;
+    public long[] difference;
+    public long[] product;
 
     /** Multiplies in by this point's z; z is 1, so the element is copied. */
     public void scale(long[] out, long[] in) {

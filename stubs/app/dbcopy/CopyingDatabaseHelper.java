@@ -8,17 +8,6 @@ import app.db.DatabaseHelper;
 import java.io.File;
 
 public class CopyingDatabaseHelper implements DatabaseHelper {
-    public final Context context;
-    public final String copyFromAssetPath;
-    public final File copyFromFile;
-    public final int databaseVersion;
-    public final DatabaseHelper delegate;
-
     public CopyingDatabaseHelper(Context context, String copyFromAssetPath, File copyFromFile, int databaseVersion, DatabaseHelper delegate) {
-        this.context = context;
-        this.copyFromAssetPath = copyFromAssetPath;
-        this.copyFromFile = copyFromFile;
-        this.databaseVersion = databaseVersion;
-        this.delegate = delegate;
     }
 }

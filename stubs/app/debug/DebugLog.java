@@ -4,9 +4,6 @@ package app.debug;
 import android.util.Log;
 
 public final class DebugLog {
-    private DebugLog() {
-    }
-
     public static void log(String message) {
         Log.d("DebugLog", message);
     }

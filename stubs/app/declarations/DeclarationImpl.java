@@ -2,15 +2,9 @@
 package app.declarations;
 
 public abstract class DeclarationImpl {
-    public final String name;
-    public final String fqName;
-    public final boolean builtIn;
-
-    protected DeclarationImpl(String name, String fqName, boolean builtIn) {
-        this.name = name;
-        this.fqName = fqName;
-        this.builtIn = builtIn;
-    }
+    public String name;
+    public String fqName;
+    public boolean builtIn;
 
     public String getName() {
         return this.name;

@@ -4,13 +4,6 @@ package app.fetch;
 import android.content.res.AssetManager;
 
 public final class AssetSourceReader extends SourceReader {
-    public final AssetManager assetManager;
-    public final String assetPath;
-    public final int mode;
-
     public AssetSourceReader(AssetManager assetManager, String assetPath, int mode) {
-        this.assetManager = assetManager;
-        this.assetPath = assetPath;
-        this.mode = mode;
     }
 }

@@ -5,13 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 public final class UriSourceReader extends SourceReader {
-    public final ContentResolver resolver;
-    public final Uri uri;
-    public final int mode;
-
     public UriSourceReader(ContentResolver resolver, Uri uri, int mode) {
-        this.resolver = resolver;
-        this.uri = uri;
-        this.mode = mode;
     }
 }

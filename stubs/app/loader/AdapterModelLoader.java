@@ -2,11 +2,6 @@
 package app.loader;
 
 public final class AdapterModelLoader extends BaseLoader {
-    public final app.network.TaggedAdapter adapter;
-    public final int mode;
-
     public AdapterModelLoader(app.network.TaggedAdapter adapter, int mode) {
-        this.adapter = adapter;
-        this.mode = mode;
     }
 }

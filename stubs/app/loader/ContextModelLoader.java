@@ -2,11 +2,6 @@
 package app.loader;
 
 public final class ContextModelLoader extends BaseLoader {
-    public final android.content.Context context;
-    public final int mode;
-
     public ContextModelLoader(android.content.Context context, int mode) {
-        this.context = context;
-        this.mode = mode;
     }
 }

@@ -2,13 +2,9 @@
 package app.loader;
 
 public final class UriModelLoader extends BaseLoader {
-    public final Object factory;
-
     public UriModelLoader(UriReaderFactory factory) {
-        this.factory = factory;
     }
 
     public UriModelLoader(LoaderProvider factory) {
-        this.factory = factory;
     }
 }

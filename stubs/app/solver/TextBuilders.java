@@ -2,9 +2,6 @@
 package app.solver;
 
 public final class TextBuilders {
-    private TextBuilders() {
-    }
-
     public static StringBuilder of(String s) {
         return new StringBuilder(s);
     }

@@ -2,9 +2,6 @@
 package app.text;
 
 public final class MessageFormat {
-    private MessageFormat() {
-    }
-
     /** 1 dispatched, 2 rejected, 3 queued, as BaseProcessor.submit returns them. */
     public static String describe(int result) {
         switch (result) {

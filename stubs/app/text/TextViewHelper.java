@@ -1,12 +1,9 @@
-// Stand-in for emoji2's EmojiTextViewHelper: keeps the TextView it helps.
+// Stand-in for emoji2's EmojiTextViewHelper.
 package app.text;
 
 import android.widget.TextView;
 
 public class TextViewHelper {
-    public final TextView textView;
-
     public TextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 }

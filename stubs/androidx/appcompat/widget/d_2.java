@@ -2,11 +2,6 @@
 package androidx.appcompat.widget;
 
 public final class d_2 {
-    public final Object owner;
-    public final int mode;
-
     public d_2(Object owner, int mode) {
-        this.owner = owner;
-        this.mode = mode;
     }
 }

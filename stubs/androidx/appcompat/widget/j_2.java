@@ -6,12 +6,10 @@ import app.runtime.SerialExecutor;
 public final class j_2 implements Runnable {
     private final Object owner;
     private final Object task;
-    private final int mode;
 
     public j_2(Object owner, Object task, int mode) {
         this.owner = owner;
         this.task = task;
-        this.mode = mode;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's ActionMenuPresenter under its R8 name m_2: its menu (u), its presenter callback (w) and k(), whether the overflow menu shows.
+// Stand-in for appcompat's ActionMenuPresenter under its R8 name m_2: its menu (u) and its presenter callback (w).
 package androidx.appcompat.widget;
 
 import app.menu.MenuModel;
@@ -7,9 +7,4 @@ import menu.MenuCallback;
 public class m_2 {
     public MenuModel u;
     public MenuCallback w;
-    private boolean overflowShowing;
-
-    public boolean k() {
-        return overflowShowing;
-    }
 }

@@ -5,7 +5,6 @@ import android.util.SparseArray;
 
 public class u_2 {
     private final SparseArray<u_2> children;
-    private o_2 data;
 
     public u_2(int defaultChildrenSize) {
         children = new SparseArray<>(defaultChildrenSize);
@@ -20,8 +19,6 @@ public class u_2 {
         }
         if (end > start) {
             node.a(data, start + 1, end);
-        } else {
-            node.data = data;
         }
     }
 }

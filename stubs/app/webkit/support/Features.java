@@ -4,9 +4,6 @@ package app.webkit.support;
 public final class Features {
     public static final Feature messagePayload = new Feature();
 
-    private Features() {
-    }
-
     public static final class Feature {
         public boolean isSupported() {
             return false;

@@ -4,13 +4,6 @@ package app.webkit.support;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public class ReplyProxy {
-    public final JsReplyProxyBoundaryInterface boundary;
-
     public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
-        this.boundary = boundary;
-    }
-
-    public void postMessage(String message) {
-        boundary.postMessage(message);
     }
 }

@@ -14,14 +14,4 @@ public enum c5_2 implements o3_2 {
     public int getNumber() {
         return number;
     }
-
-    /** forNumber: the constant with the wire number, or null. */
-    public static c5_2 a(int number) {
-        for (c5_2 value : values()) {
-            if (value.number == number) {
-                return value;
-            }
-        }
-        return null;
-    }
 }

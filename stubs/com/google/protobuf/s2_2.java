@@ -17,14 +17,4 @@ public enum s2_2 implements o3_2 {
     public int getNumber() {
         return number;
     }
-
-    /** forNumber: the constant with the wire number, or null. */
-    public static s2_2 a(int number) {
-        for (s2_2 value : values()) {
-            if (value.number == number) {
-                return value;
-            }
-        }
-        return null;
-    }
 }

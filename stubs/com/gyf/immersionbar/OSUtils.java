@@ -5,9 +5,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 public final class OSUtils {
-    private OSUtils() {
-    }
-
     public static boolean isMIUI6Later() {
         String version = systemProperty("ro.miui.ui.version.name");
         if (TextUtils.isEmpty(version) || !version.startsWith("V")) {

@@ -1,4 +1,4 @@
-// Stand-in for the RevenueCat Purchases SDK: configure keeps the configuration; no store is reached, so nothing is ever paid.
+// Stand-in for the RevenueCat Purchases SDK: configure sets the shared instance; no store is reached, so nothing is ever paid.
 package com.revenuecat.purchases;
 
 public final class Purchases {
@@ -11,10 +11,7 @@ public final class Purchases {
      */
     public static String paidEntitlementForTest;
 
-    public final PurchasesConfiguration configuration;
-
     private Purchases(PurchasesConfiguration configuration) {
-        this.configuration = configuration;
     }
 
     public static synchronized Purchases configure(PurchasesConfiguration configuration) {

@@ -6,14 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ATSDK {
-    private static boolean networkLogDebug;
-    private static boolean initialized;
-
-    private ATSDK() {
-    }
-
     public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
     }
 
     public static String getSDKVersionName() {
@@ -21,7 +14,6 @@ public final class ATSDK {
     }
 
     public static void init(Context context, String appId, String appKey, ATNetworkConfig networkConfig) {
-        initialized = true;
     }
 
     /**

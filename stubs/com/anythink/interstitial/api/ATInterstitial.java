@@ -13,13 +13,9 @@ import com.anythink.core.api.AdError;
 import java.util.Map;
 
 public class ATInterstitial {
-    private final String placementId;
     private ATInterstitialListener listener;
-    private ATAdSourceStatusListener sourceStatusListener;
-    private Map<String, Object> localExtra;
 
     public ATInterstitial(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATInterstitialListener listener) {
@@ -27,11 +23,9 @@ public class ATInterstitial {
     }
 
     public void setAdSourceStatusListener(ATAdSourceStatusListener listener) {
-        this.sourceStatusListener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     /** Reports "no fill" to the listener on the main looper. */

@@ -4,9 +4,6 @@ package com.anythink.network.pangle;
 import com.anythink.core.api.ATInitConfig;
 
 public class PangleATInitConfig extends ATInitConfig {
-    private final String appId;
-
     public PangleATInitConfig(String appId) {
-        this.appId = appId;
     }
 }

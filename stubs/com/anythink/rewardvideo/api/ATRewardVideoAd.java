@@ -10,12 +10,9 @@ import com.anythink.core.api.ATAdSourceStatusListener;
 import com.anythink.core.api.AdError;
 
 public class ATRewardVideoAd {
-    private final String placementId;
     private ATRewardVideoListener listener;
-    private ATAdSourceStatusListener sourceStatusListener;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -23,7 +20,6 @@ public class ATRewardVideoAd {
     }
 
     public void setAdSourceStatusListener(ATAdSourceStatusListener listener) {
-        this.sourceStatusListener = listener;
     }
 
     /** Reports "no fill" to the listener on the main looper. */

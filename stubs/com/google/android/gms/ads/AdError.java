@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
-
     public final int a;
     public final String b;
     public final String c;

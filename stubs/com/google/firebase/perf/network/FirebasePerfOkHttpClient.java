@@ -7,9 +7,6 @@ import hf.Response;
 import java.io.IOException;
 
 public final class FirebasePerfOkHttpClient {
-    private FirebasePerfOkHttpClient() {
-    }
-
     public static Response execute(Call call) throws IOException {
         return call.execute();
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class vk {
-    public final int a;
-
     public vk(int mode) {
-        this.a = mode;
     }
 }

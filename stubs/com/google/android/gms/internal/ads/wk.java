@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class wk {
-    public final int a;
-
     public wk(int mode) {
-        this.a = mode;
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzfb {
-    public byte[] a = new byte[0];
     public int b;
     public int c;
 

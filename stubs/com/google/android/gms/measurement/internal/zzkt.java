@@ -13,10 +13,7 @@ import java.util.Map;
 public final class zzkt {
     /** A persisted time value. */
     public static final class TimeValue {
-        public long value;
-
         public void b(long newValue) {
-            value = newValue;
         }
     }
 
