@@ -2,15 +2,12 @@
 package d8;
 
 public final class UpdateInfo {
-    /** UpdateAvailability: 1 is UPDATE_NOT_AVAILABLE, 2 is UPDATE_AVAILABLE. */
+    /** UpdateAvailability.UPDATE_NOT_AVAILABLE. */
     public static final int UPDATE_NOT_AVAILABLE = 1;
-    public static final int UPDATE_AVAILABLE = 2;
 
-    public final String packageName;
     public final int updateAvailability;
 
-    public UpdateInfo(String packageName, int updateAvailability) {
-        this.packageName = packageName;
+    public UpdateInfo(int updateAvailability) {
         this.updateAvailability = updateAvailability;
     }
 }

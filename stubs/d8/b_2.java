@@ -4,19 +4,17 @@ package d8;
 import android.content.Context;
 
 public final class b_2 {
-    private final Context context;
     /** Registry of install-state listeners. */
     public final k8.a_2 b;
 
     public b_2(Context context) {
-        this.context = context;
         this.b = new k8.a_2(context);
     }
 
     /** getAppUpdateInfo: a task that completes at once with "no update available". */
     public UpdateInfoTask a() {
         UpdateInfoTask task = new UpdateInfoTask();
-        task.complete(new UpdateInfo(context.getPackageName(), UpdateInfo.UPDATE_NOT_AVAILABLE));
+        task.complete(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
         return task;
     }
 }

@@ -1,24 +1,20 @@
-// Stand-in for Play Core's install-state listener registry (short name k8.a_2): keeps the listeners; no install is ever running, so none is called.
+// Stand-in for Play Core's app-update listener registry (short name k8.a_2): listens for install-state broadcasts while it has listeners; no install is ever running, so none arrives.
 package k8;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
-import java.util.HashSet;
-import java.util.Set;
+import billing.RegistryHost;
 
-public final class a_2 {
-    public final PlayCoreLogger a = new PlayCoreLogger("AppUpdateListenerRegistry");
-    public final Set<Object> d = new HashSet<>();
-    private final Context context;
-    /** Whether the registry listens for install-state broadcasts (while it has listeners). */
-    public boolean listening;
+import inappupdate.InstallListenerRegistry;
 
+public final class a_2 extends InstallListenerRegistry {
     public a_2(Context context) {
-        this.context = context;
+        super(new RegistryHost("AppUpdateListenerRegistry"), new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"), context);
     }
 
-    /** Brings listening in line with the listeners held: on while there are any, off when none. */
-    public final synchronized void c() {
-        listening = !d.isEmpty();
+    @Override
+    public void onReceive(Context context, Intent intent) {
     }
 }

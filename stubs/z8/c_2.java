@@ -6,12 +6,7 @@ import android.util.Log;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class c_2 implements OnSuccessListener<d8.UpdateInfo> {
-    public final Object updateManager;
-    public final Object callback;
-
     public c_2(Object updateManager, Object callback) {
-        this.updateManager = updateManager;
-        this.callback = callback;
     }
 
     @Override

@@ -14,8 +14,6 @@ import broadcast.InstallReceiver;
 import install.InstallState;
 import install.InstallStateListener;
 
-import updatelistener.ListenerWrapper;
-
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -46,9 +44,9 @@ public abstract class InstallListenerRegistry {
 
         while (iterator.hasNext()) {
             InstallStateListener listener = (InstallStateListener) iterator.next();
-            // Every listener must be a ListenerWrapper and s must be an InstallState, or the casts
+            // Every listener must be a kb.a_2 and s must be an InstallState, or the casts
             // throw ClassCastException.
-            ListenerWrapper wrapper = (ListenerWrapper) listener;
+            kb.a_2 wrapper = (kb.a_2) listener;
             InstallState state = (InstallState) s;
             int status = state.status;
             UpdateManager updateManager = wrapper.manager;

@@ -13,23 +13,14 @@ public final class UpdateManager {
     /** The update-info task of the check started at construction. */
     public final androidx.emoji2.text.q_2 v;
     public final kb.a_2 w;
-    public final Activity activity;
-
-    /** The same roles under the names the other app version reads: f the instance, b the mode. */
-    public static UpdateManager f;
-    public int b;
-    public final updates.UpdateClient c;
-    /** The other version's update-info task (its listener queue c is a taskqueue.ListenerQueue). */
-    public final androidx.emoji2.text.q_2 d;
-    public final installs.InstallListener e;
 
     public UpdateManager(Activity activity) {
-        this.activity = activity;
         this.u = new d8.b_2(activity);
         this.w = new kb.a_2(this);
         this.v = u.a();
-        this.c = new updates.UpdateClient(activity);
-        this.e = new installs.InstallListener(this);
-        this.d = c.getAppUpdateInfo();
+    }
+
+    /** Offers to restart into a downloaded update; the check never finds one, so none is downloaded. */
+    public static void a(UpdateManager manager) {
     }
 }

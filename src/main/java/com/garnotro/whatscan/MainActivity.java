@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.emoji2.text.q_2;
 
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.ads.ec_2;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 
 import adapters.CallbackAdapter;
@@ -20,7 +20,7 @@ import admanager.AdManager;
 
 import ads.AdBaseActivity;
 
-import checks.UpdateCheckCallback;
+import app.adapter.WrapperAdapter;
 
 import compat.ActivityClickListener;
 import compat.DialogParams;
@@ -29,21 +29,10 @@ import handlers.CancelClickListener;
 import handlers.EntryTouchListener;
 import handlers.ExitClickListener;
 
-import installs.InstallListener;
-
 import java.util.ArrayDeque;
-
-import registry.ListenerRegistry;
+import java.util.Queue;
 
 import support.DialogBuilder;
-
-import taskqueue.ListenerQueue;
-import taskqueue.QueueExecutor;
-
-import tasks.ListenerEntry;
-import tasks.TaskRunners;
-
-import updates.UpdateClient;
 
 /**
  * Home screen. Wires the entry buttons, registers the in-app update listener, queues the update
@@ -81,51 +70,51 @@ public class MainActivity extends AdBaseActivity {
         findViewById(R.id.ib_settings).setOnClickListener(new ActivityClickListener(this, 2));
 
         //初始化应用内更新库
-        if (UpdateManager.f == null) {
+        if (UpdateManager.x == null) {
             // Created only when absent, so a later onCreate reuses the instance built with the
             // first activity.
-            UpdateManager.f = new UpdateManager(this);
+            UpdateManager.x = new UpdateManager(this);
         }
 
         Log.d("InAppUpdateManager", "Instance created");
 
-        UpdateManager updateManager = UpdateManager.f;
+        UpdateManager updateManager = UpdateManager.x;
         Log.d("InAppUpdateManager", "Set update mode to : " + "FLEXIBLE");
         // 0 is the mode logged as FLEXIBLE just above.
-        updateManager.b = 0;
+        updateManager.t = 0;
 
-        UpdateClient updateClient = updateManager.c;
-        InstallListener installListener = updateManager.e;
+        d8.b_2 updateClient = updateManager.u;
+        kb.a_2 installListener = updateManager.w;
         // Locks are taken client first, then registry. Other code that locks both has to keep this
         // order.
         synchronized (updateClient) {
-            ListenerRegistry registry = updateClient.registry;
+            k8.a_2 registry = updateClient.b;
             synchronized (registry) {
 
-                registry.logger.log(4, "registerListener", new Object[0]);
+                registry.callback.log(4, "registerListener", new Object[0]);
                 // A null listener aborts onCreate here with an exception instead of being added.
                 if (installListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
                 registry.listeners.add(installListener);
-                registry.refresh();
+                registry.updateRegistration();
             }
         }
 
         Log.d("InAppUpdateManager", "Checking for updates");
-        UpdateCheckCallback checkCallback = new UpdateCheckCallback(updateManager, 23);
-        q_2 updateInfoTask = updateManager.d;
-        QueueExecutor executor = TaskRunners.EXECUTOR;
+        ec_2 checkCallback = new ec_2(updateManager);
+        q_2 updateInfoTask = updateManager.v;
+        f4.f_2 executor = n8.d_2.a;
 
-        ListenerQueue listenerQueue = (ListenerQueue) updateInfoTask.c;
-        ListenerEntry listenerEntry = new ListenerEntry(executor, checkCallback);
+        z3.k_2 listenerQueue = (z3.k_2) updateInfoTask.c;
+        n8.e_2 listenerEntry = new n8.e_2(executor, checkCallback);
         // The queue is created lazily under its lock. Entries are appended, so listeners are
         // handed over in the order they were added.
-        synchronized (listenerQueue.lock) {
-            if (listenerQueue.queue == null) {
-                listenerQueue.queue = new ArrayDeque<>();
+        synchronized (listenerQueue.u) {
+            if (listenerQueue.v == null) {
+                listenerQueue.v = new ArrayDeque<>();
             }
-            listenerQueue.queue.add(listenerEntry);
+            ((Queue) listenerQueue.v).add(listenerEntry);
         }
 
         Object obj = updateInfoTask.b;
@@ -139,22 +128,22 @@ public class MainActivity extends AdBaseActivity {
         // result. Without this a late listener would wait for a completion that has already
         // happened.
         if (complete) {
-            ((ListenerQueue) updateInfoTask.c).flush(updateInfoTask);
+            ((z3.k_2) updateInfoTask.c).a(updateInfoTask);
         }
 
         // A second listener on the same task, queued after the first, so it is handed over after
         // the update-check callback.
-        checkCallback = new UpdateCheckCallback(this, 10);
-        m3_2 listener = new m3_2(updateManager, checkCallback, 21);
-        q_2 updateInfoTask2 = updateManager.d;
+        WrapperAdapter screenCallback = new WrapperAdapter(this, 15);
+        z8.c_2 listener = new z8.c_2(updateManager, screenCallback);
+        q_2 updateInfoTask2 = updateManager.v;
 
-        ListenerQueue listenerQueueOut = (ListenerQueue) updateInfoTask2.c;
-        ListenerEntry listenerEntryOut = new ListenerEntry(executor, listener);
-        synchronized (listenerQueueOut.lock) {
-            if (listenerQueueOut.queue == null) {
-                listenerQueueOut.queue = new ArrayDeque<>();
+        z3.k_2 listenerQueueOut = (z3.k_2) updateInfoTask2.c;
+        n8.e_2 listenerEntryOut = new n8.e_2(executor, listener);
+        synchronized (listenerQueueOut.u) {
+            if (listenerQueueOut.v == null) {
+                listenerQueueOut.v = new ArrayDeque<>();
             }
-            listenerQueueOut.queue.add(listenerEntryOut);
+            ((Queue) listenerQueueOut.v).add(listenerEntryOut);
         }
 
         Object obj2 = updateInfoTask2.b;
@@ -163,7 +152,7 @@ public class MainActivity extends AdBaseActivity {
             complete2 = updateInfoTask2.a;
         }
         if (complete2) {
-            ((ListenerQueue) updateInfoTask2.c).flush(updateInfoTask2);
+            ((z3.k_2) updateInfoTask2.c).a(updateInfoTask2);
         }
 
         DialogBuilder dialogBuilder = new DialogBuilder(this);

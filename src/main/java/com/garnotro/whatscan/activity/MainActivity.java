@@ -214,12 +214,12 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
             synchronized (listenerRegistry) {
                 // Registration runs under both the manager and registry locks; a null listener
                 // throws NullPointerException before being added.
-                listenerRegistry.a.b(4, "registerListener", new Object[0]);
+                listenerRegistry.callback.log(4, "registerListener", new Object[0]);
                 if (updateListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
-                listenerRegistry.d.add(updateListener);
-                listenerRegistry.c();
+                listenerRegistry.listeners.add(updateListener);
+                listenerRegistry.updateRegistration();
             }
         }
         Log.d("InAppUpdateManager", "Checking for updates");

@@ -8,11 +8,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class ec_2 implements Continuation, OnSuccessListener {
-    public final Object a;
-
     /** target is an app.shared.ActionHolder or the update manager; each uses its own method. */
     public ec_2(Object target) {
-        this.a = target;
     }
 
     /** The tail of ActionHolder's chain only waits for the previous task; its result is dropped. */
