@@ -4,7 +4,5 @@ package hf;
 import java.io.IOException;
 
 public interface Call {
-    Request request();
-
     Response execute() throws IOException;
 }

@@ -16,11 +16,6 @@ public class SessionHolder {
     public Call newCall(final Request request) {
         return new Call() {
             @Override
-            public Request request() {
-                return request;
-            }
-
-            @Override
             public Response execute() throws IOException {
                 return SessionHolder.this.run(request);
             }

@@ -1,25 +1,19 @@
 package calls;
 
 import http.HttpClient;
-import http.HttpRequest;
 
 /**
  * One request to be sent with a client; forWebSocket marks a web-socket upgrade.
  */
 public final class NetworkCall implements hf.Call {
     public final HttpClient client;
-    public final HttpRequest request;
+    public final hf.Request request;
     public final boolean forWebSocket;
 
-    public NetworkCall(HttpClient client, HttpRequest request, boolean forWebSocket) {
+    public NetworkCall(HttpClient client, hf.Request request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;
-    }
-
-    @Override
-    public hf.Request request() {
-        return new hf.Request(request.url);
     }
 
     /** Sends the request with the client's connect and read timeouts. */
@@ -28,6 +22,6 @@ public final class NetworkCall implements hf.Call {
         hf.SessionHolder session = new hf.SessionHolder();
         session.connectTimeoutMillis = client.connectTimeout;
         session.readTimeoutMillis = client.readTimeout;
-        return session.newCall(request()).execute();
+        return session.newCall(request).execute();
     }
 }

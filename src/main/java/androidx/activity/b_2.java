@@ -67,7 +67,7 @@ public final class b_2 implements Runnable {
         case 4: {
             g0_2 this$0 = (g0_2) this.t;
             g0_2 instance = g0_2.z;
-            intrinsics.StringUtil.checkParameter(this$0, "this$0");
+            util.StringUtil.checkParameter(this$0, "this$0");
             // ON_PAUSE is handled before ON_STOP, so when t and n are both 0, one run emits both
             // in that order. ON_STOP also requires u, which the first step may set.
             if (this$0.t == 0) {
@@ -160,7 +160,7 @@ public final class b_2 implements Runnable {
                   mainActivity.getClass();
               }
               SharedPreferences sharedPreferences = common.NativeFbRenderer.preferences;
-              intrinsics.StringUtil.checkNotNull(sharedPreferences);
+              util.StringUtil.checkNotNull(sharedPreferences);
               // The key defaults to false, so nothing changes until the flag is stored as true.
               if (sharedPreferences.getBoolean("isJumpWeb", false)) {
                   mainActivity.findViewById(2131362687).setVisibility(8);
@@ -169,7 +169,7 @@ public final class b_2 implements Runnable {
           }
           case 12: {
               ads.StartAdActivity startAdActivity2 = (ads.StartAdActivity) this.t;
-              intrinsics.StringUtil.checkParameter((Object)startAdActivity2, "this$0");
+              util.StringUtil.checkParameter((Object)startAdActivity2, "this$0");
               int flags = ads.StartAdActivity.flags;
               // The start ad is shown only once readyToShow is set.
               if (startAdActivity2.readyToShow) {
@@ -238,7 +238,7 @@ public final class b_2 implements Runnable {
              scheduling.WorkScheduler scheduler = (scheduling.WorkScheduler)this.t;
              scheduler.getClass();
              final androidx.core.app.i_2 task = new androidx.core.app.i_2(scheduler, 19);
-             ((execution.SerialExecutor) scheduler.executor).execute(task);
+             ((app.runtime.SerialExecutor) scheduler.executor).execute(task);
              break;
           }
          case 17: {

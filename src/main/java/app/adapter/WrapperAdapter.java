@@ -36,8 +36,6 @@ import com.google.android.gms.internal.ads.zzfbr;
 import com.google.android.gms.internal.ads.zzffh;
 import com.google.android.gms.internal.ads.zzfya;
 
-import app.inject.InjectFactory;
-
 import pool.ObjectPool;
 
 import app.menu.MenuCallback;
@@ -86,7 +84,7 @@ import app.common.FontLoader;
 
 import app.pool.InstanceFactory;
 
-import app.provide.InstanceProvider;
+import inject.InstanceProvider;
 
 import app.debug.DebugLog;
 
@@ -98,7 +96,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
  * the branch. A kind or target that does not match the method called fails with
  * ClassCastException.
  */
-public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, InstanceFactory, ModelLoaderFactory, AssetReaderFactory, UriReaderFactory, ByteReader, ATRewardVideoListener, SerializerFactory, InjectFactory, zaj,
+public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, InstanceFactory, ModelLoaderFactory, AssetReaderFactory, UriReaderFactory, ByteReader, ATRewardVideoListener, SerializerFactory, InstanceProvider, zaj,
         zzamk, zzfya, zzcaw, zzelm {
     public static WrapperAdapter instance = null;
     // Selects which of the shared methods' behaviours this instance uses.

@@ -119,9 +119,7 @@ import logging.AppLogger;
 
 import verify.DigestSource;
 
-import inject.InstanceSupplier;
-
-import provider.ValueProvider;
+import inject.InstanceProvider;
 
 import clock.Clock;
 
@@ -143,7 +141,7 @@ import interpolation.InterpolationUtils;
  * needs, so calling a method meant for another kind throws ClassCastException. Methods that switch
  * on kind pick the behaviour.
  */
-public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceSupplier, zzfya, k1_2, zzfmx, zzcau {
+public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceProvider, zzfya, k1_2, zzfmx, zzcau {
     public final Object payload;
     public int kind;
 
@@ -366,7 +364,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
      */
     @Override
     public final Object get() {
-        Clock clock = (Clock) ((ValueProvider) this.payload).get();
+        Clock clock = (Clock) ((InstanceProvider) this.payload).get();
         HashMap hashMap = new HashMap();
         Priority defaultPriority = Priority.DEFAULT;
         ConfigValueBuilder defaultBuilder = new ConfigValueBuilder(11);

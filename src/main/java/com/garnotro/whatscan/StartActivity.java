@@ -22,8 +22,8 @@ import handlers.SplashTimer;
 
 import http.ClientBuilder;
 import http.HttpClient;
-import http.HttpRequest;
-import http.RequestBuilder;
+import hf.Request;
+import hf.RequestBuilder;
 
 import java.io.File;
 import java.net.NetworkInterface;
@@ -202,7 +202,7 @@ public class StartActivity extends StartAdActivity {
         Log.d("BaseManager", "loadIpInfo: http://ip-api.com/json");
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url("http://ip-api.com/json");
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Asynchronous. onCreate does not wait for the response.
         FirebasePerfOkHttpClient.enqueue(new NetworkCall(client, request, false), new x31());
     }
