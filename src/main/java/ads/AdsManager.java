@@ -53,6 +53,8 @@ public final class AdsManager {
     public Activity currentActivity;
     /** Theme of the native ad views that set none. */
     public int adTheme;
+    /** The stored ads config as the other version's splash screen parses it. */
+    public Object config;
 
     public final List<AdObject> cachedAds = new CopyOnWriteArrayList<>();
     public final List<AdPlaceBean> adPlaces = new CopyOnWriteArrayList<>();
@@ -86,9 +88,14 @@ public final class AdsManager {
     // config
     ///////////////////////////////////////////////////////////////////////////
 
+    /** The stored ads config JSON (key_ads_config), empty when none is stored. */
+    public static String readCachedConfig() {
+        return AdConfig.getInstance().prefs.getString("key_ads_config", "");
+    }
+
     /** Reads the places from the stored ads config; an empty or broken one gives the default. */
     public void rebuildAdsConfig() {
-        List<AdPlaceBean> places = parsePlaces(AdConfig.getInstance().prefs.getString("key_ads_config", ""));
+        List<AdPlaceBean> places = parsePlaces(readCachedConfig());
         if (places.isEmpty()) {
             places = parsePlaces(DefaultAdsConfig.getConfigJson());
         }

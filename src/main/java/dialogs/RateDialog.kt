@@ -62,7 +62,7 @@ class RateDialog : BaseDialog() {
         // Star one is shown checked on open, but scoreRef is not updated. The score only changes
         // when a star is tapped.
         starOne?.animateCheck(true, true)
-        starOne?.setOnAnimationEnd(StarAnimationCallback(starTwo, starThree, starFour, starFive, starOne, 4))
+        starOne?.setOnAnimationEnd(AnimationSequence(starTwo, starThree, starFour, starFive, starOne, 4))
 
 
         // The last argument is the star's index 0 to 4. The listener stores it as a score of index

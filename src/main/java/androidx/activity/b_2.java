@@ -154,12 +154,12 @@ public final class b_2 implements Runnable {
               MainActivity mainActivity = (MainActivity) this.t;
               int defaultIndex = MainActivity.DEFAULT_MODE;
               // Preferences are opened once and cached in a static field for every later run.
-              if (common.NativeFbRenderer.preferences == null) {
-                  common.NativeFbRenderer.preferences = mainActivity.getSharedPreferences("tt_nowater_config", 0);
+              if (util.NativeFbRenderer.preferences == null) {
+                  util.NativeFbRenderer.preferences = mainActivity.getSharedPreferences("tt_nowater_config", 0);
               } else {
                   mainActivity.getClass();
               }
-              SharedPreferences sharedPreferences = common.NativeFbRenderer.preferences;
+              SharedPreferences sharedPreferences = util.NativeFbRenderer.preferences;
               util.StringUtil.checkNotNull(sharedPreferences);
               // The key defaults to false, so nothing changes until the flag is stored as true.
               if (sharedPreferences.getBoolean("isJumpWeb", false)) {

@@ -30,7 +30,7 @@ import q4.TimeUtils;
 import config.AdSourcesBean;
 import adconfig.AdPlaceBean;
 import logging.AppLogger;
-import app.holder.d_2;
+import app.holder.EventBus;
 import app.common.AdBlockChecker;
 import app.common.AppContext;
 
@@ -316,7 +316,7 @@ public final class SyncAdLoader {
         if (loader.adCallback != null) {
             loader.adCallback.loadAdSuccess();
         }
-        d_2.b().e(new LoadAdsSuccessEvent(loader.adPlaceBean.adPlaceId));
+        EventBus.getDefault().post(new LoadAdsSuccessEvent(loader.adPlaceBean.adPlaceId));
     }
 
     /**
@@ -370,7 +370,7 @@ public final class SyncAdLoader {
                 }
                 this.adCallback.loadAdFailed(code);
             }
-            d_2.b().e(new LoadAdsFailedEvent(adPlaceBean.adPlaceId));
+            EventBus.getDefault().post(new LoadAdsFailedEvent(adPlaceBean.adPlaceId));
             this.cancelAllLoaders();
         }
     }

@@ -108,7 +108,7 @@ import analytics.SerializerOptions;
 import web.WebViewCreator;
 import inject.InstanceProvider;
 import listener.AdClickListener;
-import adapter.SerializerAdapter;
+import app.network.TaggedAdapter;
 import boundary.ProxyCaster;
 import diagnostics.DiagnosticsLog;
 import holder.ArgsHolder;
@@ -234,7 +234,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
     @Override
     public final Serializer createSerializer(int i) {
         // The argument is ignored, and every call builds a new adapter.
-        return new SerializerAdapter(new SerializerOptions(3), 21);
+        return new TaggedAdapter(new SerializerOptions(3), 21);
     }
 
     @Override

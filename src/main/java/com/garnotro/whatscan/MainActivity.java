@@ -14,11 +14,10 @@ import com.sanojpunchihewa.updatemanager.UpdateManager;
 
 import adapters.CallbackAdapter;
 
-import adconfig.AdPlacementConfig;
-
-import admanager.AdManager;
+import adconfig.AdPlaceBean;
 
 import ads.AdBaseActivity;
+import ads.AdsManager;
 
 import app.adapter.WrapperAdapter;
 
@@ -173,15 +172,15 @@ public class MainActivity extends AdBaseActivity {
         // onBackPressed shows this builder, so it has to be assigned before back can be handled.
         exitDialog = dialogBuilder;
 
-        Log.d("MainActivity", "onCreate: " + AdManager.getInstance().getPlacement("home").nativeStyle);
+        Log.d("MainActivity", "onCreate: " + AdsManager.getInstance().findAdPlace("home").style);
 
         ViewGroup topContainer = findViewById(R.id.top_native_layout);
 
         ViewGroup bottomContainer = findViewById(R.id.bottom_native_layout);
 
-        Integer nativeAdStyleType = AdManager.getInstance().getPlacement("home").nativeStyle;
-        if (AdManager.getInstance().isPlacementEnabled("home")) {
-            AdPlacementConfig adConfig = AdManager.getInstance().getPlacement("home");
+        Integer nativeAdStyleType = AdsManager.getInstance().findAdPlace("home").style;
+        if (AdsManager.getInstance().canLoadAndShow("home")) {
+            AdPlaceBean adConfig = AdsManager.getInstance().findAdPlace("home");
             if (adConfig != null) {
                 // Any position other than "top", including null, puts the ad at the bottom.
                 if (TextUtils.equals(adConfig.position, "top")) {

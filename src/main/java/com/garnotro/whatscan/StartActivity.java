@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.x31;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import admanager.AdManager;
+import ads.AdsManager;
 import ads.StartAdActivity;
-import admanager.StartAdCallback;
+import ads.AdCallback;
 
 import calls.NetworkCall;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import network.ClientHolder;
 
-import prefs.Prefs;
+import config.AdConfig;
 
 import results.ResultCallback;
 
@@ -143,12 +143,12 @@ public class StartActivity extends StartAdActivity {
         com.google.android.material.timepicker.a_2.v(this, getResources().getColor(R.color.color_primary));
         // Incremented before the check below, so the first launch stores 1. With the default
         // threshold of 4, launches 1 to 3 skip the start ad and launch 4 onward load it.
-        int startCount = Prefs.getInstance().preferences.getInt("key_start_count", 0) + 1;
-        Prefs.getInstance().putInt(startCount, "key_start_count");
+        int startCount = AdConfig.getInstance().preferences.getInt("key_start_count", 0) + 1;
+        AdConfig.getInstance().putInt(startCount, "key_start_count");
 
-        AdManager adManager = AdManager.getInstance();
+        AdsManager adManager = AdsManager.getInstance();
         try {
-            String cachedConfig = AdManager.readCachedConfig();
+            String cachedConfig = AdsManager.readCachedConfig();
             if (!TextUtils.isEmpty(cachedConfig)) {
                 adManager.config = i3_2.h(cachedConfig);
             }
@@ -170,17 +170,17 @@ public class StartActivity extends StartAdActivity {
         pendingNavigation = false;
         // 10000 ms timer.
         new SplashTimer(this, 10000).start();
-        int countsession = Prefs.getInstance().preferences.getInt("key_ads_start_session", 4);
-        boolean loadad = Prefs.getInstance().preferences.getInt("key_start_count", 0) >= countsession;
+        int countsession = AdConfig.getInstance().preferences.getInt("key_ads_start_session", 4);
+        boolean loadad = AdConfig.getInstance().preferences.getInt("key_start_count", 0) >= countsession;
         if (loadad) {
-            AdManager.getInstance().loadAd("start", new StartAdCallback(this, 0));
+            AdsManager.getInstance().loadAd("start", new AdCallback(this, 0));
         } else {
             // With no start ad, navigation starts right away.
             onFinishedShowStartAd();
         }
 
-        AdManager.getInstance().loadAd("enter", null);
-        AdManager.getInstance().loadAd("home", null);
+        AdsManager.getInstance().loadAd("enter", null);
+        AdsManager.getInstance().loadAd("home", null);
 
         if (ClientHolder.client == null) {
             ClientBuilder clientBuilder = new ClientBuilder();
