@@ -10,7 +10,6 @@ import com.anythink.nativead.api.ATNativeMaterial;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.garnotro.whatscan.app.MyApp;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,26 +123,8 @@ public final class AppContext {
         return c;
     }
 
-    // ---- field arithmetic modulo 2^255 - 19 ----
-
-    private static final BigInteger P = BigInteger.ONE.shiftLeft(255).subtract(BigInteger.valueOf(19));
-    /** Bit offsets of the ten limbs, alternately 26 and 25 bits wide. */
-    private static final int[] OFFSETS = {0, 26, 51, 77, 102, 128, 153, 179, 204, 230};
-
     /** out = a * b modulo 2^255 - 19; each array holds ten limbs. */
     public static void multiply(long[] out, long[] a, long[] b) {
-        BigInteger product = toInteger(a).multiply(toInteger(b)).mod(P);
-        for (int i = 0; i < 10; i++) {
-            int width = (i % 2 == 0) ? 26 : 25;
-            out[i] = product.shiftRight(OFFSETS[i]).longValue() & ((1L << width) - 1);
-        }
-    }
-
-    private static BigInteger toInteger(long[] limbs) {
-        BigInteger value = BigInteger.ZERO;
-        for (int i = 0; i < 10; i++) {
-            value = value.add(BigInteger.valueOf(limbs[i]).shiftLeft(OFFSETS[i]));
-        }
-        return value;
+        App.multiply(out, a, b);
     }
 }
