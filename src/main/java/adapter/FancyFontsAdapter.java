@@ -25,10 +25,6 @@ public abstract class FancyFontsAdapter extends RecyclerView.Adapter<RecyclerVie
         return items.get(position);
     }
 
-    public List<Object> getItems() {
-        return items;
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

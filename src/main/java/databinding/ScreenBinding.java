@@ -20,7 +20,6 @@ import binding.LanguageBinding;
  * constructor; the fields name the roles the screens read.
  */
 public final class ScreenBinding extends LanguageBinding {
-    public final View root;
     /** Title bar that the status bar padding is applied to (language screen). */
     public final View primaryView;
     /** Second view of the screen: the native ad (language) or the second option (permission). */
@@ -33,27 +32,18 @@ public final class ScreenBinding extends LanguageBinding {
     public final View actionButton;
     /** Language list. */
     public final View listView;
-    /** Layout holding the language list. */
-    public final View contentView;
-    /** Texts of the two permission options. */
-    public final View primaryText;
-    public final View secondaryText;
 
     /** Language screen. */
     public ScreenBinding(LinearLayout root, LinearLayout contentView, ImageView closeButton,
                          RelativeLayout confirmLayout, NativeAdView adView, RecyclerView listView,
                          LinearLayout titleBar) {
         super(closeButton, confirmLayout);
-        this.root = root;
-        this.contentView = contentView;
         this.closeButton = closeButton;
         this.backButton = closeButton;
         this.actionButton = confirmLayout;
         this.secondaryView = adView;
         this.listView = listView;
         this.primaryView = titleBar;
-        this.primaryText = null;
-        this.secondaryText = null;
     }
 
     /** Permission screen. */
@@ -61,19 +51,11 @@ public final class ScreenBinding extends LanguageBinding {
                          TextView firstOptionText, AppCompatTextView startButton, LinearLayoutCompat secondOption,
                          TextView secondOptionText) {
         super(backButton, root);
-        this.root = root;
-        this.contentView = root;
         this.closeButton = backButton;
         this.backButton = backButton;
         this.primaryView = firstOption;
-        this.primaryText = firstOptionText;
         this.actionButton = startButton;
         this.secondaryView = secondOption;
-        this.secondaryText = secondOptionText;
         this.listView = null;
-    }
-
-    public View getRoot() {
-        return root;
     }
 }

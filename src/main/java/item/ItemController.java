@@ -1,11 +1,8 @@
 package item;
 
-/** Keeps the last action code performed on its item. */
+/** The action handler of an item; an action has no effect on it. */
 public class ItemController implements ItemActionHandler {
-    public int lastAction = -1;
-
     @Override
     public void performAction(int action) {
-        lastAction = action;
     }
 }

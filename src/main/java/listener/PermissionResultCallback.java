@@ -17,11 +17,9 @@ import util.NativeFbRenderer;
  */
 public final class PermissionResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PermissionActivity activity;
-    public final int mode;
 
     public PermissionResultCallback(PermissionActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override
@@ -39,10 +37,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ac
         if (NativeFbRenderer.preferences == null) {
             NativeFbRenderer.preferences = activity.getSharedPreferences("tt_nowater_config", 0);
         }
-        NativeFbRenderer.preferences.edit()
-                .putBoolean("isGetFolder", true)
-                .putString("folderUri", tree.toString())
-                .apply();
+        NativeFbRenderer.preferences.edit().putBoolean("isGetFolder", true).apply();
         activity.refreshStartButton();
     }
 }

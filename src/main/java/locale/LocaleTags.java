@@ -33,15 +33,4 @@ public final class LocaleTags {
     public Locale get(int index) {
         return locales[index];
     }
-
-    public String toLanguageTags() {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < locales.length; i++) {
-            if (i > 0) {
-                sb.append(',');
-            }
-            sb.append(locales[i].toLanguageTag());
-        }
-        return sb.toString();
-    }
 }

@@ -28,10 +28,6 @@ public final class PurchaseManager {
         return NativeFbRenderer.preferences;
     }
 
-    public boolean isPremium() {
-        return preferences().getBoolean(KEY_PREMIUM, false);
-    }
-
     /** Records the active entitlement and closes the premium screen. */
     public static void onPremiumActive(PurchaseManager manager, PayActivity activity) {
         manager.preferences().edit().putBoolean(KEY_PREMIUM, true).apply();

@@ -4,19 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A short message shown in a bar with an optional action; dismissWith takes the bar away, the
- * event saying why (1: its action was pressed).
+ * A short message shown in a bar with an optional action; dismissWith takes the bar away (event
+ * 1: its action was pressed).
  */
 public class MessageBar {
     public final View view;
-    public int dismissEvent = -1;
 
     public MessageBar(View view) {
         this.view = view;
     }
 
     public void dismissWith(int event) {
-        dismissEvent = event;
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -58,6 +58,10 @@ public class PayActivityTest {
         throw new AssertionError("no button " + text);
     }
 
+    private static boolean premium(PayActivity pay) {
+        return pay.getSharedPreferences("tt_nowater_config", 0).getBoolean(PurchaseManager.KEY_PREMIUM, false);
+    }
+
     private static PayActivity openFromHub() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -73,20 +77,20 @@ public class PayActivityTest {
         PayActivity pay = openFromHub();
         button(pay, "Buy").performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(pay.purchaseManager.isPremium());
+        assertFalse(premium(pay));
         assertFalse(pay.isFinishing());
 
         // Restore finds nothing either: premium stays locked and the user is told so.
         button(pay, "Restore").performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(pay.purchaseManager.isPremium());
+        assertFalse(premium(pay));
         assertEquals("No purchase to restore.", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
 
         // Close only leaves the screen.
         button(pay, "×").performClick();
         assertTrue(pay.isFinishing());
-        assertFalse(new PurchaseManager(pay).isPremium());
+        assertFalse(premium(pay));
     }
 
     @Test
@@ -95,21 +99,20 @@ public class PayActivityTest {
         Purchases.paidEntitlementForTest = "Other";
         PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
         button(pay, "Buy").performClick();
-        assertFalse(pay.purchaseManager.isPremium());
+        assertFalse(premium(pay));
         assertFalse(pay.isFinishing());
 
         // Nothing selected: the buy click does nothing even when the store would sell.
         Purchases.paidEntitlementForTest = PurchaseManager.ENTITLEMENT;
         pay.selectedPackage = null;
         button(pay, "Buy").performClick();
-        assertFalse(pay.purchaseManager.isPremium());
+        assertFalse(premium(pay));
 
         // The paid "Premium" entitlement unlocks premium, kept for later, and closes the screen.
         pay.selectedPackage = PayActivity.PREMIUM_PRODUCT;
         button(pay, "Buy").performClick();
         assertTrue(pay.isFinishing());
-        NativeFbRenderer.preferences = null;
-        assertTrue(new PurchaseManager(pay).isPremium());
+        assertTrue(premium(pay));
     }
 
     @Test
@@ -117,7 +120,7 @@ public class PayActivityTest {
         Purchases.paidEntitlementForTest = PurchaseManager.ENTITLEMENT;
         PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
         button(pay, "Restore").performClick();
-        assertTrue(pay.purchaseManager.isPremium());
+        assertTrue(premium(pay));
         assertTrue(pay.isFinishing());
     }
 }
