@@ -12,21 +12,13 @@ import com.garnotro.whatscan.SettingActivity;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final int mode;
 
     public ActivityClickListener(Activity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override
     public void onClick(View view) {
-        switch (mode) {
-            case 2:
-                activity.startActivity(new Intent(activity, SettingActivity.class));
-                return;
-            default:
-                throw new IllegalStateException("ActivityClickListener mode " + mode + " is not used");
-        }
+        activity.startActivity(new Intent(activity, SettingActivity.class));
     }
 }

@@ -12,22 +12,14 @@ import com.hbb20.CountryCodePicker;
  */
 public final class PhoneValidityListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
     public final Activity activity;
-    public final int mode;
 
     public PhoneValidityListener(Activity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override
     public void onValidityChanged(boolean isValidNumber) {
-        switch (mode) {
-            case 0:
-                activity.findViewById(R.id.send_button).setEnabled(isValidNumber);
-                activity.findViewById(R.id.copy_button).setEnabled(isValidNumber);
-                return;
-            default:
-                throw new IllegalStateException("PhoneValidityListener mode " + mode + " is not used");
-        }
+        activity.findViewById(R.id.send_button).setEnabled(isValidNumber);
+        activity.findViewById(R.id.copy_button).setEnabled(isValidNumber);
     }
 }

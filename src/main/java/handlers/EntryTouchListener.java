@@ -30,11 +30,9 @@ public final class EntryTouchListener implements View.OnTouchListener {
             case 0:
                 activity.startActivity(new Intent(activity, WebviewActivity.class));
                 return true;
-            case 1:
+            default:
                 activity.startActivity(new Intent(activity, DirectActivity.class));
                 return true;
-            default:
-                throw new IllegalStateException("EntryTouchListener mode " + mode + " is not used");
         }
     }
 }

@@ -21,12 +21,9 @@ public final class SplashRunnable implements Runnable {
             case 0:
                 activity.onFinishedShowStartAd();
                 return;
-            case 1:
+            default:
                 StartActivity.isFirstLaunch = false;
                 activity.finish();
-                return;
-            default:
-                throw new IllegalStateException("SplashRunnable mode " + mode + " is not used");
         }
     }
 }

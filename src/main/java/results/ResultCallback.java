@@ -7,21 +7,10 @@ import android.util.Log;
  * device-check report, which is logged.
  */
 public final class ResultCallback {
-    public final Object host;
-    public final int mode;
-
     public ResultCallback(Object host, int mode) {
-        this.host = host;
-        this.mode = mode;
     }
 
     public void onResult(Object result) {
-        switch (mode) {
-            case 12:
-                Log.d("SecuritUtils", "security report: " + result);
-                return;
-            default:
-                throw new IllegalStateException("ResultCallback mode " + mode + " is not used");
-        }
+        Log.d("SecuritUtils", "security report: " + result);
     }
 }

@@ -9,19 +9,10 @@ import ads.AdsManager;
 public final class SyncManager {
     public static volatile SyncManager instance;
 
-    public final int mode;
-
     public SyncManager(int mode) {
-        this.mode = mode;
     }
 
     public void sync() {
-        switch (mode) {
-            case 0:
-                AdsManager.getInstance2().rebuildAdsConfig();
-                return;
-            default:
-                throw new IllegalStateException("SyncManager mode " + mode + " is not used");
-        }
+        AdsManager.getInstance2().rebuildAdsConfig();
     }
 }

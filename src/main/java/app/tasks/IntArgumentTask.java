@@ -9,22 +9,14 @@ import app.common.FontLoader;
 public final class IntArgumentTask implements Runnable {
     private final Object target;
     private final int value;
-    private final int mode;
 
     public IntArgumentTask(Object target, int value, int mode) {
         this.target = target;
         this.value = value;
-        this.mode = mode;
     }
 
     @Override
     public void run() {
-        switch (mode) {
-            case 0:
-                ((FontLoader) target).onError(value);
-                return;
-            default:
-                throw new IllegalStateException("IntArgumentTask mode " + mode + " is not used");
-        }
+        ((FontLoader) target).onError(value);
     }
 }
