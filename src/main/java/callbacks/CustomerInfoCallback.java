@@ -2,6 +2,7 @@ package callbacks;
 
 import android.widget.Toast;
 
+import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.pay.PayActivity;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
@@ -31,7 +32,7 @@ public final class CustomerInfoCallback implements Function1<CustomerInfo, Unit>
         if (premium != null && premium.isActive()) {
             PurchaseManager.onPremiumActive(manager, activity);
         } else {
-            Toast.makeText(activity, "No purchase to restore.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.pay_nothing_to_restore, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -53,10 +53,10 @@ public class ReminderServiceTest {
     @Test
     public void postsQueuedReminderAfterDelayAndRotatesTexts() {
         // Before the first run is over (key_new), the secondary texts are used.
+        ServiceController<ReminderService> service = start();
         String title = ReminderService.secondaryTitles.peek();
         String message = ReminderService.secondaryMessages.peek();
         int size = ReminderService.secondaryTitles.size();
-        ServiceController<ReminderService> service = start();
         service.startCommand(0, 2);
         ShadowLooper.idleMainLooper(ReminderService.REMINDER_DELAY_MS - 1000, TimeUnit.MILLISECONDS);
         assertNull(notifications.getNotification(10001));
@@ -84,9 +84,9 @@ public class ReminderServiceTest {
     @Test
     public void usesPrimaryTextsAfterFirstRunAndNothingOnceStopped() {
         AdConfig.getInstance().prefs.edit().putBoolean("key_new", false).commit();
+        start();
         LinkedList<String> titles = ReminderService.primaryTitles;
         String title = titles.peek();
-        start();
         ShadowLooper.idleMainLooper(ReminderService.REMINDER_DELAY_MS + 1000, TimeUnit.MILLISECONDS);
         Notification posted = notifications.getNotification(10001);
         assertNotNull(posted);

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.garnotro.whatscan.R;
+
 import paywall.PayClickListener;
 import paywall.PurchaseManager;
 
@@ -35,22 +37,22 @@ public class PayActivity extends Activity {
         root.setGravity(Gravity.CENTER_HORIZONTAL);
 
         Button close = new Button(this);
-        close.setText("×");
+        close.setText(R.string.pay_close);
         close.setOnClickListener(new PayClickListener(this, 0));
         root.addView(close, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextView title = new TextView(this);
-        title.setText("Premium");
+        title.setText(R.string.main_premium);
         title.setTextSize(24);
         root.addView(title);
 
         Button buy = new Button(this);
-        buy.setText("Buy");
+        buy.setText(R.string.pay_buy);
         buy.setOnClickListener(new PayClickListener(this, 2));
         root.addView(buy);
 
         Button restore = new Button(this);
-        restore.setText("Restore");
+        restore.setText(R.string.pay_restore);
         restore.setOnClickListener(new PayClickListener(this, 1));
         root.addView(restore);
 

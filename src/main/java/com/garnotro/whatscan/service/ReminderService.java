@@ -11,11 +11,14 @@ import android.os.Looper;
 
 import androidx.activity.b_2;
 
+import com.garnotro.whatscan.R;
+
 import java.util.LinkedList;
 
 /**
  * Runs while no screen of the app is visible (MyApp starts and stops it) and after a delay posts
- * a reminder notification (b_2 case 14) with the next title and message of the queues. The
+ * a reminder notification (b_2 case 14) with the next title and message of the queues, which the
+ * first creation fills from the string resources. The
  * primary or secondary pair is chosen by ClickStats; b_2 puts each posted text back at the tail,
  * so the texts take turns.
  */
@@ -28,17 +31,6 @@ public class ReminderService extends Service {
     public static final LinkedList<String> secondaryTitles = new LinkedList<>();
     public static final LinkedList<String> secondaryMessages = new LinkedList<>();
 
-    static {
-        primaryTitles.add("Fancy fonts");
-        primaryMessages.add("Turn your text into stylish fonts and copy it in one tap.");
-        primaryTitles.add("Text repeater");
-        primaryMessages.add("Repeat any text up to 10000 times.");
-        secondaryTitles.add("Direct chat");
-        secondaryMessages.add("Open a chat with any number without saving the contact.");
-        secondaryTitles.add("Status saver");
-        secondaryMessages.add("Keep the statuses you have viewed.");
-    }
-
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable reminderTask = new b_2(this, 14);
     public boolean reminderPending;
@@ -46,8 +38,18 @@ public class ReminderService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (primaryTitles.isEmpty()) {
+            primaryTitles.add(getString(R.string.main_fancy_fonts));
+            primaryMessages.add(getString(R.string.reminder_fancy_fonts));
+            primaryTitles.add(getString(R.string.main_text_repeater));
+            primaryMessages.add(getString(R.string.reminder_text_repeater));
+            secondaryTitles.add(getString(R.string.direct_chat));
+            secondaryMessages.add(getString(R.string.reminder_direct_chat));
+            secondaryTitles.add(getString(R.string.main_status_saver));
+            secondaryMessages.add(getString(R.string.reminder_status_saver));
+        }
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Reminders", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
     }
