@@ -1,3 +1,4 @@
+// Stand-in for the mediation SDK's secondary AdMob interstitial adapter: keeps the loaded ad in holder and passes its events to listener (FullScreenCallbackWrapper type 5).
 package secondary;
 
 import ads2.FullScreenCallbackWrapper;
@@ -6,18 +7,14 @@ import listener.AdLoadedListener;
 import primary.AdHolder;
 import primary.AdapterListener;
 
-/**
- * Secondary mediation adapter for AdMob rewarded ads: keeps the loaded ad in holder and passes its
- * events to listener (FullScreenCallbackWrapper type 6).
- */
-public final class SecondaryRewardedAdapter {
+public final class SecondaryInterstitialAdapter {
     public final AdapterListener listener;
     public final AdHolder holder = new AdHolder();
     public final FullScreenContentCallback contentCallback;
     public AdLoadedListener loadedListener;
 
-    public SecondaryRewardedAdapter(AdapterListener listener) {
+    public SecondaryInterstitialAdapter(AdapterListener listener) {
         this.listener = listener;
-        this.contentCallback = new FullScreenCallbackWrapper(this, 6);
+        this.contentCallback = new FullScreenCallbackWrapper(this, 5);
     }
 }

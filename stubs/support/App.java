@@ -1,12 +1,10 @@
+// Stand-in for WorkManager's work database (Room): runs SqlQuery statements on its SQLite database.
 package support;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-/**
- * The work database: runs SqlQuery statements on its SQLite database.
- */
 public class App {
     public final SQLiteDatabase database;
 

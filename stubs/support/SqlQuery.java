@@ -1,11 +1,8 @@
+// Stand-in for Room's RoomSQLiteQuery: a SQL statement with its bound arguments (1-based, as SQLite numbers them); acquire gives a query for the given number of arguments, release lets it go.
 package support;
 
 import android.database.sqlite.SQLiteProgram;
 
-/**
- * A SQL statement with its bound arguments (1-based, as SQLite numbers them). acquire gives a
- * query for the given number of arguments; release lets it go.
- */
 public final class SqlQuery {
     public final String sql;
     private final Object[] args;

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob SDK's player: the section reader of one program id (pid) of a transport-stream reader.
 package support;
 
 import com.google.android.gms.internal.ads.zzajw;
 
-/** Section reader of one program id (pid) of a transport-stream reader, in the AdMob SDK's player. */
 public final class ListenerRegistry {
     public final zzajw reader;
     public final int pid;

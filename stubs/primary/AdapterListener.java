@@ -1,6 +1,6 @@
+// Stand-in for the mediation SDK's AdMob adapters: the events that an adapter passes on to the mediation SDK.
 package primary;
 
-/** Events that a mediation adapter passes on to the mediation SDK. */
 public interface AdapterListener {
     void onAdLoaded();
 

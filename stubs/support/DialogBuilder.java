@@ -1,3 +1,4 @@
+// Stand-in for appcompat's AlertDialog.Builder: builds an alert dialog from the DialogParams that the caller fills in (params).
 package support;
 
 import android.app.AlertDialog;
@@ -5,9 +6,6 @@ import android.content.Context;
 
 import compat.DialogParams;
 
-/**
- * Builds an alert dialog from the DialogParams that the caller fills in (params).
- */
 public final class DialogBuilder {
     public final Object params;
 

@@ -1,5 +1,3 @@
-// Stand-in for the analytics agent's report setup: a new report parameter set, filled with the
-// device fields known locally.
 package app.analytics;
 
 import android.content.Context;
@@ -13,10 +11,11 @@ import java.util.TimeZone;
 
 import holder.ContextHolder;
 
+/**
+ * The report setup of the app's analytics: a new report parameter set, filled with the device
+ * fields known locally.
+ */
 public final class InitFlags {
-    private InitFlags() {
-    }
-
     public static RequestParam newRequestParam() {
         RequestParam param = new RequestParam();
         param.setPhoneModel(Build.MODEL);

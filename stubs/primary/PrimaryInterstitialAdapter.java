@@ -1,21 +1,18 @@
+// Stand-in for the mediation SDK's primary AdMob interstitial adapter: keeps the loaded ad in holder and passes its events to listener (FullScreenCallbackWrapper type 3).
 package primary;
 
 import ads2.FullScreenCallbackWrapper;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import listener.AdLoadedListener;
 
-/**
- * Primary mediation adapter for AdMob rewarded ads: keeps the loaded ad in holder and passes its
- * events to listener (FullScreenCallbackWrapper type 4).
- */
-public final class PrimaryRewardedAdapter {
+public final class PrimaryInterstitialAdapter {
     public final AdapterListener listener;
     public final AdHolder holder = new AdHolder();
     public final FullScreenContentCallback contentCallback;
     public AdLoadedListener loadedListener;
 
-    public PrimaryRewardedAdapter(AdapterListener listener) {
+    public PrimaryInterstitialAdapter(AdapterListener listener) {
         this.listener = listener;
-        this.contentCallback = new FullScreenCallbackWrapper(this, 4);
+        this.contentCallback = new FullScreenCallbackWrapper(this, 3);
     }
 }

@@ -1,9 +1,6 @@
+// Stand-in for material's BottomSheetBehavior insets listener: the sheet's behavior and whether the gesture inset is applied to it.
 package support;
 
-/**
- * What a bottom sheet's window-insets listener works on: the sheet's behavior and whether the
- * gesture inset is applied to it.
- */
 public final class SheetInsetsHandler {
     public final Object behavior;
     public final boolean handleGestureInsets;

@@ -1,3 +1,4 @@
+// Stand-in for org.greenrobot.eventbus.EventBus as the app names it: subscribers register their @Subscribe methods through subscribe (NativeAdView finds them itself) and unregister by editing the two maps under the bus's lock; post delivers an event to the handlers of its class, MAIN handlers on the main thread.
 package app.holder;
 
 import android.os.Handler;
@@ -17,12 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-/**
- * The app's event bus (the ad load events). Subscribers register their @Subscribe methods through
- * subscribe (NativeAdView finds them itself) and unregister by editing the two maps under the
- * bus's lock; post delivers an event to the handlers of its class, MAIN handlers on the main
- * thread.
- */
 public final class EventBus {
     private static volatile EventBus defaultInstance;
 

@@ -1,4 +1,3 @@
-// Stand-in for an R8-merged static utility named a_2 (placed in material.timepicker): v() colours the status bar, t() opens the app's store page for a review.
 package com.google.android.material.timepicker;
 
 import android.app.Activity;
@@ -7,10 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.WindowManager;
 
+/**
+ * An R8-merged static utility of the app (placed in material.timepicker): v() colours the status
+ * bar, t() opens the app's store page for a review.
+ */
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Sets the status bar of the activity to the colour. */
     public static void v(Activity activity, int color) {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
