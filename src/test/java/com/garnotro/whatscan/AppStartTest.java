@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,12 +115,28 @@ public class AppStartTest {
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity splash = controller.get();
         print("StartActivity", splash.getWindow().getDecorView());
+        assertEquals(1, AdConfig.getInstance().getInt("key_start_count", 0));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.container_main_start).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.startButton).getVisibility());
+        TextView terms = splash.findViewById(R.id.termsTextView);
+        assertEquals(splash.getString(R.string.term_description), terms.getText().toString());
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(terms);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+
+        View skip = splash.findViewById(R.id.skipView);
+        assertFalse("skip waits for the countdown", skip.isEnabled());
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         print("StartActivity after its timer", splash.getWindow().getDecorView());
-        splash.findViewById(R.id.skipView).performClick();
+        assertTrue(skip.isEnabled());
+        assertNull("the first run waits for the user", shadowOf(app).getNextStartedActivity());
+        skip.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("action_from_start", next.getStringExtra("key_action_from"));
+        assertTrue(splash.isFinishing());
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
         print("LanguageActivity", language.getWindow().getDecorView());
     }

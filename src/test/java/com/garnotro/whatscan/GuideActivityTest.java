@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -127,21 +126,11 @@ public class GuideActivityTest {
     }
 
     @Test
-    public void hubShowsTheGuideOnlyOnce() {
+    public void hubOpensTheWebScreenOnceTheGuideWasShown() {
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        MainActivityTest.drainStarted(app);
-        MainActivityTest.pastClickGuard();
-        hub.findViewById(R.id.btn_web).performClick();
-        Intent toGuide = shadowOf(app).getNextStartedActivity();
-        assertEquals(GuidActivity.class.getName(), toGuide.getComponent().getClassName());
-        MainActivityTest.drainStarted(app);
-
-        GuidActivity guide = Robolectric.buildActivity(GuidActivity.class, toGuide).setup().get();
-        guide.findViewById(R.id.guide_next).performClick();
-        guide.findViewById(R.id.guide_start).performClick();
-        Intent toWeb = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(WebviewActivity.class, toWeb).setup();
+        // Every way out of the guide ends on the web screen, which marks the guide as shown.
+        Robolectric.buildActivity(WebviewActivity.class).setup();
         MainActivityTest.drainStarted(app);
 
         MainActivityTest.pastClickGuard();

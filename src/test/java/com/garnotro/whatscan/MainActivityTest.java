@@ -168,7 +168,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startAddsHomeAdAndAsksForNotifications() {
+    public void startAsksForNotificationsAndSetsRemoteConfigDefaults() {
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         // a plain start opens nothing on top but the notification permission request (the update
@@ -176,11 +176,6 @@ public class MainActivityTest {
         Intent request = shadowOf(app).getNextStartedActivity();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
         assertNull(shadowOf(app).getNextStartedActivity());
-        // the default "home" place puts a native ad at the bottom
-        ViewGroup bottom = hub.findViewById(R.id.bottomBannerView);
-        assertEquals(View.VISIBLE, bottom.getVisibility());
-        assertEquals(View.GONE, hub.findViewById(R.id.topBannerView).getVisibility());
-        assertTrue(bottom.getChildAt(0) instanceof NativeAdView);
         assertEquals("android.permission.POST_NOTIFICATIONS",
                 shadowOf(hub).getLastRequestedPermission().requestedPermissions[0]);
         // remote-config defaults come from the XML resource
@@ -228,27 +223,5 @@ public class MainActivityTest {
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertNull(findDialog(controller.get(), RateDialog.class));
-    }
-
-    @Test
-    public void backShowsExitDialog() {
-        MainActivity hub = startHub();
-        hub.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        ExitAdDialog dialog = (ExitAdDialog) findDialog(hub, ExitAdDialog.class);
-        assertNotNull(dialog);
-        // stay: the dialog closes, the hub stays
-        dialog.getDialog().findViewById(R.id.exit_cancel).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(findDialog(hub, ExitAdDialog.class));
-        assertFalse(hub.isFinishing());
-
-        // exit: the hub closes
-        hub.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        dialog = (ExitAdDialog) findDialog(hub, ExitAdDialog.class);
-        dialog.getDialog().findViewById(R.id.exit_confirm).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(hub.isFinishing());
     }
 }

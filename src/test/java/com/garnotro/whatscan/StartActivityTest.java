@@ -1,17 +1,13 @@
 package com.garnotro.whatscan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.TextView;
 
 import com.garnotro.whatscan.activity.LanguageActivity;
 import com.garnotro.whatscan.activity.MainActivity;
@@ -31,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The splash: launch counter, first-run start container, the "start" ad and where it goes on. */
+/** The splash on later launches: the "start" ad and where it goes on (the first run: AppStartTest). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartActivityTest {
@@ -53,31 +49,6 @@ public class StartActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the splash went on", next);
         return next;
-    }
-
-    @Test
-    public void firstRunShowsStartContainerAndSkipGoesToLanguage() {
-        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertEquals(1, AdConfig.getInstance().getInt("key_start_count", 0));
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.container_main_start).getVisibility());
-        assertEquals(View.VISIBLE, splash.findViewById(R.id.startButton).getVisibility());
-        TextView terms = splash.findViewById(R.id.termsTextView);
-        assertEquals(splash.getString(R.string.term_description), terms.getText().toString());
-        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
-        assertEquals(1, links.length);
-        links[0].onClick(terms);
-        assertEquals(Intent.ACTION_VIEW, nextScreen().getAction());
-
-        View skip = splash.findViewById(R.id.skipView);
-        assertFalse("skip waits for the countdown", skip.isEnabled());
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertTrue(skip.isEnabled());
-        assertNull("the first run waits for the user", shadowOf(app).getNextStartedActivity());
-        skip.performClick();
-        Intent next = nextScreen();
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("action_from_start", next.getStringExtra("key_action_from"));
-        assertTrue(splash.isFinishing());
     }
 
     @Test
