@@ -4,11 +4,6 @@ package support;
 import com.google.android.gms.internal.ads.zzajw;
 
 public final class ListenerRegistry {
-    public final zzajw reader;
-    public final int pid;
-
     public ListenerRegistry(zzajw reader, int pid) {
-        this.reader = reader;
-        this.pid = pid;
     }
 }
