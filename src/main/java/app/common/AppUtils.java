@@ -468,13 +468,13 @@ public abstract class AppUtils implements Registrar {
     }
 
     public static final String buildQueryString() {
-        String lang = "&lang=" + AppHolder.getContext().getResources().getConfiguration().locale.getLanguage();
-        String located = "&region=" + AppHolder.getContext().getResources().getConfiguration().locale.getCountry();
+        String lang = "&lang=" + AppContext.getContext().getResources().getConfiguration().locale.getLanguage();
+        String located = "&region=" + AppContext.getContext().getResources().getConfiguration().locale.getCountry();
         String versionCode = "&ver=";
 
         int verCode = -1;
         boolean isPackageNameNullOrEmpty;
-        Context context = AppHolder.getContext();
+        Context context = AppContext.getContext();
         String packageName = context.getPackageName();
         if (packageName == null ? true : packageName.length() == 0) {
             isPackageNameNullOrEmpty = true;
@@ -489,7 +489,7 @@ public abstract class AppUtils implements Registrar {
         }
         if (!isPackageNameNullOrEmpty) {
             try {
-                PackageInfo packageInfo = AppHolder.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                PackageInfo packageInfo = AppContext.getContext().getPackageManager().getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     verCode = packageInfo.versionCode;
                 }
@@ -605,8 +605,8 @@ public abstract class AppUtils implements Registrar {
 
         String firstHeader = "&firstInstallTime=";
         long firstInstallTime = -1;
-        String installPackageName = AppHolder.getContext().getPackageName();
-        PackageManager packageManager = AppHolder.getContext().getPackageManager();
+        String installPackageName = AppContext.getContext().getPackageName();
+        PackageManager packageManager = AppContext.getContext().getPackageManager();
         try {
             firstInstallTime = packageManager.getPackageInfo(installPackageName, 0).firstInstallTime;
         } catch (Exception e) {
@@ -619,7 +619,7 @@ public abstract class AppUtils implements Registrar {
         Integer configPort = Integer.getInteger("ads.config.port");
         String url = configPort == null ? "https://config.sample-host.example/config?m=ads" : "http://127.0.0.1:" + configPort + "/config?m=ads";
         StringBuilder sb = new StringBuilder(url);
-        sb.append("&pk=" + AppHolder.getContext().getPackageName());
+        sb.append("&pk=" + AppContext.getContext().getPackageName());
         sb.append(lang);
         sb.append(located);
         sb.append(versionCode);
@@ -769,7 +769,7 @@ public abstract class AppUtils implements Registrar {
         /**
          * 获取屏幕高度(px)
          */
-        Context context = AppHolder.getContext();
+        Context context = AppContext.getContext();
         Object systemService = context.getSystemService("window");
         if (systemService == null) {
             return context.getResources().getDisplayMetrics().heightPixels;
@@ -783,7 +783,7 @@ public abstract class AppUtils implements Registrar {
         /**
          * 获取屏幕宽度(px)
          */
-        Context context = AppHolder.getContext();
+        Context context = AppContext.getContext();
         Object systemService = context.getSystemService("window");
         if (systemService == null) {
             return context.getResources().getDisplayMetrics().widthPixels;
