@@ -92,17 +92,21 @@ public final class b_2 implements Runnable {
             AnimationDrawable drawable = (AnimationDrawable) this.t;
             final Semaphore lock = drawable.progressLock;
             layers.CompositionLayer layer = drawable.compositionLayer;
-            // Progress is applied only while holding the semaphore, which finally always releases.
+            // Progress is applied only while holding the semaphore, which finally releases once
+            // acquired; an interrupted wait skips the update and keeps the interrupt.
             // With no layer, nothing happens.
             if (layer != null) {
+               boolean acquired = false;
                try {
                   lock.acquire();
+                  acquired = true;
                   layer.setProgress(drawable.animator.getProgress());
                }
                catch (final InterruptedException ex) {
+                  Thread.currentThread().interrupt();
                }
                finally {
-                  lock.release();
+                  if (acquired) lock.release();
                }
             }
             break;

@@ -100,9 +100,8 @@ class IndexedFunction(@JvmField val selector: Int) : Lambda<Any?>(1), Function1<
                     }
 
                     else -> {
-                        // A null value throws NullPointerException here; only non-null, non-array
-                        // values reach toString.
-                        value!!.toString()
+                        // A null value renders as "null", like a null key.
+                        value.toString()
                     }
                 }
             }

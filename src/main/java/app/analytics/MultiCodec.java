@@ -66,14 +66,14 @@ p3_2 {
             if (parts.length != 2) continue;
             String value = null;
             String key = null;
-            // If decoding throws, key or value stays null and the pair is still stored, possibly
-            // under a null key.
+            // A pair that fails to decode is skipped.
             try {
                 key = URLDecoder.decode(parts[0], "UTF-8");
                 value = URLDecoder.decode(parts[1], "UTF-8");
             }
             catch (Exception exception) {
                 exception.getMessage();
+                continue;
             }
             if (hashMap.get(key) == null) {
                 hashMap.put(key, new ArrayList());
@@ -205,13 +205,13 @@ p3_2 {
         byte[] firstBytes = null;
         if (firstLength > 0) {
             firstBytes = new byte[firstLength];
-            input.read(firstBytes, 0, firstLength);
+            input.readFully(firstBytes, 0, firstLength);
         }
         int secondLength = input.readInt();
         byte[] secondBytes = null;
         if (secondLength > 0) {
             secondBytes = new byte[secondLength];
-            input.read(secondBytes, 0, secondLength);
+            input.readFully(secondBytes, 0, secondLength);
         }
         // firstBytes holds what write() stored as keyBytes, and secondBytes holds saltBytes.
         return new KeyParams(input.readInt(), enabled, secondBytes, firstBytes);

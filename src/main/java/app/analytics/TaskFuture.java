@@ -21,11 +21,12 @@ public class TaskFuture extends FutureTask {
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        // Always reports success, whatever super.cancel returned.
+        // Reports what super.cancel returned: false once the task has completed or was cancelled.
+        boolean cancelled;
         synchronized (this) {
-            super.cancel(mayInterruptIfRunning);
+            cancelled = super.cancel(mayInterruptIfRunning);
         }
-        return true;
+        return cancelled;
     }
 
     @Override

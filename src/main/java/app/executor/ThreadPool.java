@@ -61,8 +61,11 @@ public final class ThreadPool extends ThreadPoolExecutor {
         } catch (RejectedExecutionException e) {
             Log.e("ThreadUtils", "This will not happen!");
             // The queue refused the task and no thread could be added, so the task is offered to
-            // the queue again.
-            queue.offerTask(command);
+            // the queue again; if that is refused too, the count is undone and the caller told.
+            if (!queue.offerTask(command)) {
+                activeCount.decrementAndGet();
+                throw e;
+            }
         } catch (Throwable t) {
             // Any other failure is swallowed and the count is undone.
             activeCount.decrementAndGet();

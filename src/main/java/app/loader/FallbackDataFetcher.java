@@ -49,7 +49,10 @@ public final class FallbackDataFetcher implements DataFetcher, DataCallback {
     public final void start(Priority priority, DataCallback callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List) this.listPool.acquire();
+        // A retry on the next fetcher keeps the list that holds the earlier failures.
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.listPool.acquire();
+        }
         ((DataFetcher) this.fetchers.get(this.currentIndex)).start(priority, this);
         if (this.isCancelled) {
             cancel();

@@ -3,8 +3,10 @@ package app.network;
 import diagnostics.Logger;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -35,7 +37,9 @@ public final class HttpResponseReader implements Closeable {
                 // instead.
                 sb.append(this.httpURLConnection.getResponseCode());
                 sb.append("\n");
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.httpURLConnection.getErrorStream()));
+                // A failed response with an empty body has no error stream; it reads as an empty body.
+                InputStream errorStream = this.httpURLConnection.getErrorStream();
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0])));
                 StringBuilder errorBody = new StringBuilder();
                 try {
                     while (true) {

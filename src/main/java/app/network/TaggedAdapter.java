@@ -208,8 +208,9 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         // callers don't mix ranges; hashing the independent slice runs outside it. Offset 100,
         // length 50 covers bytes 100 to 149.
         synchronized ((ByteBuffer) this.payload) {
-            ((Buffer) ((ByteBuffer) this.payload)).position((int) offset);
+            // The limit is set first, so an offset past the previous call's limit is accepted.
             ((Buffer) ((ByteBuffer) this.payload)).limit(((int) offset) + length);
+            ((Buffer) ((ByteBuffer) this.payload)).position((int) offset);
             slice = ((ByteBuffer) this.payload).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

@@ -24,7 +24,7 @@ public final class ClampedPaint extends Paint {
     }
 
     public ClampedPaint(PorterDuff.Mode mode, int flags) {
-        super(Paint.ANTI_ALIAS_FLAG);
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 

@@ -37,8 +37,8 @@ public final class LibraryVersionSet {
 
     /**
      * holder.value must be a Set. The result is versionsText alone when that set is empty.
-     * Otherwise a single space and the registered entries follow. The set is read while holding
-     * its own monitor.
+     * Otherwise a single space and the registered entries follow. The set is read and joined while
+     * holding its own monitor.
      */
     public final String describe() {
         ObjectHolder holder = this.holder;
@@ -50,10 +50,10 @@ public final class LibraryVersionSet {
             return this.versionsText;
         }
         StringBuilder builder = new StringBuilder().append(this.versionsText).append(' ');
-        Set<LibraryVersion> registered;
+        String registered;
         synchronized ((Set) holder.value) {
-            registered = Collections.unmodifiableSet((Set) holder.value);
+            registered = joinVersions(Collections.unmodifiableSet((Set) holder.value));
         }
-        return builder.append(joinVersions(registered)).toString();
+        return builder.append(registered).toString();
     }
 }

@@ -16,8 +16,8 @@ public final class WorkerThread extends Thread {
     public final zzfo scheduler;
 
     public WorkerThread(zzfo scheduler,String name,BlockingQueue queue) {
-        this.scheduler = scheduler;
         super();
+        this.scheduler = scheduler;
         Preconditions.checkNotNull(name);
         Preconditions.checkNotNull(queue);
         this.lock      = new Object();

@@ -172,6 +172,9 @@ public class AppStartTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(ReminderService.class.getName(), stopped.getComponent().getClassName());
+        // Backed out of the last activity, the app keeps no reference to it.
+        second.stop().destroy();
+        assertNull(app.currentActivity);
     }
 
     /** Leaves the app from this activity and comes back to it, as ProcessLifecycleOwner sees it. */

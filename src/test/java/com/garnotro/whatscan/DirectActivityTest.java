@@ -25,13 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DirectActivityTest {
 
-    private static final String LINK = "https://wa.me/919876543210?text=Hello there";
+    /** The message is encoded, so spaces, '&' and '#' stay in the link's text. */
+    private static final String LINK = "https://wa.me/919876543210?text=Hello%20there%20%26%20bye%20%231";
 
     private DirectActivity open() {
         DirectActivity activity = Robolectric.buildActivity(DirectActivity.class).setup().get();
         ((CountryCodePicker) activity.findViewById(R.id.ccp)).setCountryForNameCode("IN");
         ((EditText) activity.findViewById(R.id.et_number)).setText("9876543210");
-        ((EditText) activity.findViewById(R.id.et_message)).setText("Hello there");
+        ((EditText) activity.findViewById(R.id.et_message)).setText("Hello there & bye #1");
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -1,6 +1,7 @@
 package com.garnotro.whatscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,11 +56,16 @@ public class StartActivityTest {
     @Test
     public void laterRunBeforeAdSessionGoesOnAtOnce() {
         laterRun(1);
-        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity splash = controller.get();
         assertEquals(2, AdConfig.getInstance().getInt("key_start_count", 0));
         assertEquals(View.GONE, splash.findViewById(R.id.container_main_start).getVisibility());
         assertEquals(LanguageActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // Destroyed before its 10 s timer ends, the splash's timer no longer acts on it.
+        controller.destroy();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertFalse(splash.isNavigatePending);
 
         // Once a language was chosen, the splash goes to the hub.
         app.getSharedPreferences("tt_nowater_config", 0).edit().putBoolean("", true).commit();

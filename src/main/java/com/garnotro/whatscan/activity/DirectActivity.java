@@ -71,7 +71,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         CountryCodePicker codePicker = (CountryCodePicker) findViewById(R.id.ccp);
         EditText messageInput = (EditText) findViewById(2131362545);
         String fullNumber = codePicker.getFullNumber();
-        String encodedMessage = String.format("https://wa.me/%s?text=%s", fullNumber, messageInput.getText());
+        String encodedMessage = String.format("https://wa.me/%s?text=%s", fullNumber, Uri.encode(messageInput.getText().toString()));
 
         int viewId = view.getId();
         if (viewId != R.id.btn_back) {

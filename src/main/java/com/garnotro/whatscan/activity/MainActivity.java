@@ -339,12 +339,12 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         HashMap hashMap = new HashMap();
 
         // Read the default values from the bundled XML resource.
+        android.content.res.XmlResourceParser xml = null;
         try {
             Resources resources = context.getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                android.content.res.XmlResourceParser xml = null;
                 xml = resources.getXml(2132148230);
                 int eventType = xml.getEventType();
                 String tag = null;
@@ -397,6 +397,10 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
             // A parse error stops reading, but entries collected so far stay in the map and are
             // still applied.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
 
         ua.c_2 defaultsContainer = null;

@@ -111,7 +111,7 @@ class StartActivity : StartAdActivity() {
             findViewById<View>(R.id.container_main_start).setVisibility(View.GONE)
             isNavigatePending = false
             // 10000 ms total with 1000 ms ticks.
-            StartCountDownTimer(this, 10000, 1000,1).start()
+            splashTimer = StartCountDownTimer(this, 10000, 1000,1).start()
             // When the condition is not met, no start ad is requested and the flow continues as if
             // it had already closed.
             if (FontLoader.isAdStartSessionMet()) {

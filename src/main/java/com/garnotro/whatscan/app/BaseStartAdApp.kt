@@ -168,8 +168,8 @@ abstract class BaseStartAdApp : Application(), Application.ActivityLifecycleCall
     }
 
     final override fun onActivityStarted(activity: Activity) {
-        // This is set on start and never cleared, so it can still refer to an activity that has
-        // since stopped or been destroyed.
+        // This is set on start and cleared when that activity is destroyed, so it can still refer
+        // to an activity that has since stopped.
         currentActivity = activity
     }
 
@@ -186,5 +186,6 @@ abstract class BaseStartAdApp : Application(), Application.ActivityLifecycleCall
     }
 
     final override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 }

@@ -273,7 +273,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         AdsLogUtil.sinks.items.add(sink);
         //Revenuecat
         Purchases.configure(new PurchasesConfiguration.Builder(this, "YOUR_REVENUECAT_API_KEY").build());
-        new Thread(new a0_2(1));
+        new Thread(new a0_2(1)).start();
     }
 
     @Override
@@ -404,6 +404,10 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        // A destroyed activity is not kept, so backing out of the last one leaves nothing behind.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 }

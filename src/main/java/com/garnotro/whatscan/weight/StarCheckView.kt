@@ -61,8 +61,8 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
                 // gives radius 100/2*1.2 = 60, and 0.4 gives 20.
                 val minSide: Int = if (getWidth() > getHeight()) getHeight() else getWidth()
                 val radius: Float = minSide.toFloat() / 2.0f * floatValue
-                // Alpha falls to 0 as the ripple value reaches 1.2.
-                this.glowPaint.setAlpha((((1.2f - floatValue) / 1.2f * 255.0f).toInt()) * 2)
+                // Alpha falls to 0 as the ripple value reaches 1.2; below 0.6 it stays at 255.
+                this.glowPaint.setAlpha(minOf(255, (((1.2f - floatValue) / 1.2f * 255.0f).toInt()) * 2))
                 this.glowPaint.setShader(
                     RadialGradient(
                         width,
