@@ -31,7 +31,7 @@ import config.AdConfig;
 import counter.AdShowCounter;
 import util.NativeFbRenderer;
 
-/** Job 15: the ad places of the config, loads against the no-fill ad stand-ins, the counters. */
+/** The ad places of the config, loads against the no-fill ad stand-ins, the counters. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
     private final List<Object> results = new ArrayList<>();

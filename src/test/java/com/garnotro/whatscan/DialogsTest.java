@@ -39,7 +39,7 @@ import dialogs.RateDialog;
 import dialogs.SettingsSwitchDialog;
 import util.NativeFbRenderer;
 
-/** Job 13: the rate, exit, onboarding and settings-switch dialogs shown over the main hub. */
+/** The rate, exit, onboarding and settings-switch dialogs shown over the main hub. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private MainActivity main;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: direct chat builds a wa.me link from code, number and message; send, copy, back. */
+/** Direct chat builds a wa.me link from code, number and message; send, copy, back. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectActivityTest {
 

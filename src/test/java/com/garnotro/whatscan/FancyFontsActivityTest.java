@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: typed text becomes a list of styled variants; tapping one copies it. */
+/** Typed text becomes a list of styled variants; tapping one copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class FancyFontsActivityTest {
 

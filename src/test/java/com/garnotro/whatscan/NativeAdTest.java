@@ -31,7 +31,7 @@ import ads.AdsManager;
 import config.AdConfig;
 import stats.ClickStats;
 
-/** Job 15: a filled native ad put on screen by the app's binder, in the hub and full screen. */
+/** A filled native ad put on screen by the app's binder, in the hub and full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
     private Application app;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import paywall.PurchaseManager;
 import util.NativeFbRenderer;
 
-/** Job 12: the premium screen and its purchase flow through the billing stand-in. */
+/** The premium screen and its purchase flow through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import util.NativeFbRenderer;
 
-/** Job 9: media permissions, then the folder grant (isGetFolder), then the status saver. */
+/** Media permissions, then the folder grant (isGetFolder), then the status saver. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the text repeater repeats a text 1..10000 times, at most 10000 chars, and copies it. */
+/** The text repeater repeats a text 1..10000 times, at most 10000 chars, and copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextRepeatActivityTest {
 
