@@ -3,9 +3,11 @@ package androidx.activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.app.w0_2;
@@ -14,6 +16,7 @@ import androidx.lifecycle.g0_2;
 import app.shared.PreferencesQueue;
 import app.shared.ServiceIntentRequest;
 
+import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.MainActivity;
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
 import com.garnotro.whatscan.service.ReminderService;
@@ -27,7 +30,6 @@ import com.inmobi.media.g1_2;
 import com.inmobi.media.h6_2;
 
 import lottie.AnimationDrawable;
-import lottie.CompositionFactory;
 import lottie.ResultListener;
 import lottie.ResultTask;
 import lottie.TaskResult;
@@ -35,61 +37,57 @@ import lottie.TaskResult;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.concurrent.Semaphore;
 
 /**
- * Runs one of many unrelated actions chosen by n against target t. Each case casts t, so n must
- * match t's type or a ClassCastException is thrown.
+ * Runs one of many unrelated actions chosen by mode against target. Each case casts target, so
+ * mode must match target's type or a ClassCastException is thrown.
  */
 public final class b_2 implements Runnable {
-   public final int n;
-   public final Object t;
+   public final int mode;
+   public final Object target;
 
-   public b_2(Object o, int i) {
-      this.n = i;
-      this.t = o;
+   public b_2(Object target, int mode) {
+      this.mode = mode;
+      this.target = target;
    }
 
    @Override
    public void run() {
-      switch (this.n) {
+      switch (this.mode) {
          case 0:
-            ((k_2)this.t).invalidateMenu();
+            ((k_2)this.target).invalidateMenu();
             break;
          case 1:
-            l_2.d((l_2)this.t);
+            l_2.d((l_2)this.target);
             break;
          case 2:
-            ((q_2)this.t).b();
+            ((q_2)this.target).b();
             break;
         case 4: {
-            g0_2 this$0 = (g0_2) this.t;
-            g0_2 instance = g0_2.z;
-            util.StringUtil.checkParameter(this$0, "this$0");
+            g0_2 owner = (g0_2) this.target;
+            util.StringUtil.checkParameter(owner, "this$0");
             // ON_PAUSE is handled before ON_STOP, so when t and n are both 0, one run emits both
             // in that order. ON_STOP also requires u, which the first step may set.
-            if (this$0.t == 0) {
-               this$0.u = true;
-               this$0.x.e(androidx.lifecycle.l_2.ON_PAUSE);
+            if (owner.t == 0) {
+               owner.u = true;
+               owner.x.e(androidx.lifecycle.l_2.ON_PAUSE);
             }
 
-            if (this$0.n == 0 && this$0.u) {
-               this$0.x.e(androidx.lifecycle.l_2.ON_STOP);
-               this$0.v = true;
+            if (owner.n == 0 && owner.u) {
+               owner.x.e(androidx.lifecycle.l_2.ON_STOP);
+               owner.v = true;
             }
 
             return;
          }
         case 5: {
-            InputStream stream = (InputStream) this.t;
-            HashMap cache = CompositionFactory.cache;
+            InputStream stream = (InputStream) this.target;
             lottieutil.Utils.closeQuietly(stream);
             return;
          }
         case 6: {
-            AnimationDrawable drawable = (AnimationDrawable) this.t;
+            AnimationDrawable drawable = (AnimationDrawable) this.target;
             final Semaphore lock = drawable.progressLock;
             layers.CompositionLayer layer = drawable.compositionLayer;
             // Progress is applied only while holding the semaphore, which finally releases once
@@ -112,7 +110,7 @@ public final class b_2 implements Runnable {
             break;
         }
           case 7: {
-              ResultTask task = (ResultTask)this.t;
+              ResultTask task = (ResultTask)this.target;
               TaskResult value = task.result;
               // With no result yet, neither listener list is notified.
               if (value == null) {
@@ -123,8 +121,8 @@ public final class b_2 implements Runnable {
                       synchronized (task) {
                           // Listener lists are copied first, so callbacks may change them without
                           // breaking iteration. A present value means only success listeners run.
-                          for (ResultListener result : new ArrayList<ResultListener>(task.successListeners)) {
-                              result.onResult(valueResult);
+                          for (ResultListener listener : new ArrayList<ResultListener>(task.successListeners)) {
+                              listener.onResult(valueResult);
                           }
                           break;
                       }
@@ -136,8 +134,8 @@ public final class b_2 implements Runnable {
                       if (failureListeners.isEmpty()) {
                           lottieutil.Logger.warning("Lottie encountered an error but no failure listener was added:", errorResult);
                       } else {
-                          for (ResultListener result : failureListeners) {
-                              result.onResult(errorResult);
+                          for (ResultListener listener : failureListeners) {
+                              listener.onResult(errorResult);
                           }
                       }
                       break;
@@ -145,55 +143,50 @@ public final class b_2 implements Runnable {
               }
           }
           case 8:
-              com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) this.t);
+              com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) this.target);
               break;
           case 9:
-              com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) this.t);
+              com.applovin.exoplayer2.m.a.i_2.a((com.applovin.exoplayer2.m.a.i_2) this.target);
               break;
           case 10:
-              com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) this.t);
+              com.applovin.exoplayer2.ui.d_2.a((com.applovin.exoplayer2.ui.d_2) this.target);
               break;
 
           case 11: {
-              MainActivity mainActivity = (MainActivity) this.t;
-              int defaultIndex = MainActivity.DEFAULT_MODE;
+              MainActivity mainActivity = (MainActivity) this.target;
               // Preferences are opened once and cached in a static field for every later run.
               if (util.NativeFbRenderer.preferences == null) {
-                  util.NativeFbRenderer.preferences = mainActivity.getSharedPreferences("tt_nowater_config", 0);
-              } else {
-                  mainActivity.getClass();
+                  util.NativeFbRenderer.preferences = mainActivity.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE);
               }
               SharedPreferences sharedPreferences = util.NativeFbRenderer.preferences;
               util.StringUtil.checkNotNull(sharedPreferences);
               // The key defaults to false, so nothing changes until the flag is stored as true.
               if (sharedPreferences.getBoolean("isJumpWeb", false)) {
-                  mainActivity.findViewById(2131362687).setVisibility(8);
+                  mainActivity.findViewById(R.id.web_new_badge).setVisibility(View.GONE);
               }
               break;
           }
           case 12: {
-              ads.StartAdActivity startAdActivity2 = (ads.StartAdActivity) this.t;
-              util.StringUtil.checkParameter((Object)startAdActivity2, "this$0");
-              int flags = ads.StartAdActivity.flags;
+              ads.StartAdActivity activity = (ads.StartAdActivity) this.target;
+              util.StringUtil.checkParameter(activity, "this$0");
               // The start ad is shown only once readyToShow is set.
-              if (startAdActivity2.readyToShow) {
-                  startAdActivity2.showStartAd();
+              if (activity.readyToShow) {
+                  activity.showStartAd();
               }
               break;
           }
         case 13: {
-             nativead.NativeAdCloser closer = (nativead.NativeAdCloser)this.t;
-             closer.getClass();
+             nativead.NativeAdCloser closer = (nativead.NativeAdCloser)this.target;
 
              // Any exception is printed and swallowed, so destroying or hiding the ad never
              // propagates out of run.
              try {
-                Object adView = closer.value;
-                if (((NativeAdView)adView).nativeAdObject != null) {
-                   ((NativeAdView)adView).nativeAdObject.preload();
+                NativeAdView adView = (NativeAdView) closer.value;
+                if (adView.nativeAdObject != null) {
+                   adView.nativeAdObject.preload();
                 }
 
-                ((NativeAdView)closer.value).setVisibility(8);
+                adView.setVisibility(View.GONE);
              } catch (Exception e) {
                 e.printStackTrace();
              }
@@ -201,52 +194,47 @@ public final class b_2 implements Runnable {
              return;
         }
          case 14: {
-            ReminderService remid = (ReminderService) this.t;
-
-            final LinkedList messages = ReminderService.primaryMessages;
-            remid.getClass();
+            ReminderService service = (ReminderService) this.target;
 
             Log.d("PUSH", "创建通知创建通知");
 
             // Title and message come from the same queue pair, chosen by usePrimaryTexts. poll
             // returns null on an empty queue.
-            final String s = (String) (stats.ClickStats.usePrimaryTexts(remid.getApplicationContext()) ? ReminderService.primaryTitles.poll() : ReminderService.secondaryTitles.poll());
+            final String title = stats.ClickStats.usePrimaryTexts(service.getApplicationContext()) ? ReminderService.primaryTitles.poll() : ReminderService.secondaryTitles.poll();
 
-            final String s2 = (String) (stats.ClickStats.usePrimaryTexts(remid.getApplicationContext()) ? ReminderService.primaryMessages.poll() : ReminderService.secondaryMessages.poll());
-            final w0_2 builder = new w0_2(remid, "reminder_channel");
-            builder.e = w0_2.b(s);
-            builder.f = w0_2.b(s2);
-            builder.s.icon = 2131755075;
-            final Intent intent = new Intent(remid, MainActivity.class);
-            intent.setFlags(268468224);
+            final String text = stats.ClickStats.usePrimaryTexts(service.getApplicationContext()) ? ReminderService.primaryMessages.poll() : ReminderService.secondaryMessages.poll();
+            final w0_2 builder = new w0_2(service, ReminderService.CHANNEL_ID);
+            builder.e = w0_2.b(title);
+            builder.f = w0_2.b(text);
+            builder.s.icon = R.mipmap.ic_notification;
+            final Intent intent = new Intent(service, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isPush", true);
-            builder.g = PendingIntent.getActivity(remid, 0, intent, 33554432);
-            final Notification a = builder.a();
+            builder.g = PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_MUTABLE);
+            final Notification notification = builder.a();
             // The fixed id means each reminder replaces the previous one instead of stacking.
-            remid.getSystemService(NotificationManager.class).notify(10001, a);
-            remid.handler.removeCallbacks(remid.reminderTask);
-            remid.reminderPending = false;
+            service.getSystemService(NotificationManager.class).notify(10001, notification);
+            service.handler.removeCallbacks(service.reminderTask);
+            service.reminderPending = false;
             // Re-offering the polled strings to the tail rotates the queues, so texts cycle in
             // order.
-            if (stats.ClickStats.usePrimaryTexts(remid.getApplicationContext())) {
-               ReminderService.primaryTitles.offer(s);
-               ReminderService.primaryMessages.offer(s2);
+            if (stats.ClickStats.usePrimaryTexts(service.getApplicationContext())) {
+               ReminderService.primaryTitles.offer(title);
+               ReminderService.primaryMessages.offer(text);
             }
             else {
-               ReminderService.secondaryTitles.offer(s);
-               ReminderService.secondaryMessages.offer(s2);
+               ReminderService.secondaryTitles.offer(title);
+               ReminderService.secondaryMessages.offer(text);
             }
             return;
              }
          case 15: {
-             scheduling.WorkScheduler scheduler = (scheduling.WorkScheduler)this.t;
-             scheduler.getClass();
-             final androidx.core.app.i_2 task = new androidx.core.app.i_2(scheduler, 19);
-             ((app.runtime.SerialExecutor) scheduler.executor).execute(task);
+             scheduling.WorkScheduler scheduler = (scheduling.WorkScheduler)this.target;
+             ((app.runtime.SerialExecutor) scheduler.executor).execute(new androidx.core.app.i_2(scheduler, 19));
              break;
           }
          case 17: {
-             sidesheet.SettleRunnable settle = (sidesheet.SettleRunnable)this.t;
+             sidesheet.SettleRunnable settle = (sidesheet.SettleRunnable)this.target;
              settle.posted = false;
 
              SideSheetBehavior behavior= (SideSheetBehavior)settle.behavior;
@@ -262,12 +250,12 @@ public final class b_2 implements Runnable {
              return;
           }
          case 18: {
-              endicon.IconAnimator animator = (endicon.IconAnimator)this.t;
+              endicon.IconAnimator animator = (endicon.IconAnimator)this.target;
               animator.animateIcon(true);
               break;
           }
          case 19: {
-              endicon.DropdownDelegate dropdown = (endicon.DropdownDelegate)this.t;
+              endicon.DropdownDelegate dropdown = (endicon.DropdownDelegate)this.target;
               boolean isPopup = dropdown.autoCompleteView.isPopupShowing();
               // updatePopupState runs before popupShowing is overwritten, so that field still
               // holds the previous state during the call.
@@ -276,13 +264,12 @@ public final class b_2 implements Runnable {
               break;
           }
          case 20: {
-             tasks.PendingTask pendingTask = (tasks.PendingTask)this.t;
-             final Object lock = tasks.PendingTask.LOCK;
+             tasks.PendingTask pendingTask = (tasks.PendingTask)this.target;
              pendingTask.complete(false);
              break;
           }
          case 21: {
-              PreferencesQueue queue = (PreferencesQueue)this.t;
+              PreferencesQueue queue = (PreferencesQueue)this.target;
               Object pending = queue.queue;
               // Holds the deque's own lock while iterating it. commit() writes synchronously.
               synchronized (pending) {
@@ -300,7 +287,7 @@ public final class b_2 implements Runnable {
               }
           }
           case 22: {
-             ServiceIntentRequest request = (ServiceIntentRequest)this.t;
+             ServiceIntentRequest request = (ServiceIntentRequest)this.target;
              final StringBuilder message = new StringBuilder("Service took too long to process intent: ");
              message.append(request.intent.getAction());
              message.append(" Releasing WakeLock.");
@@ -310,26 +297,26 @@ public final class b_2 implements Runnable {
              break;
          }
           case 23:
-              InMobiAudio.a((InMobiAudio) this.t);
+              InMobiAudio.a((InMobiAudio) this.target);
               break;
           case 24:
-              com.inmobi.ads.controllers.b_2.a((com.inmobi.ads.controllers.b_2) this.t);
+              com.inmobi.ads.controllers.b_2.a((com.inmobi.ads.controllers.b_2) this.target);
               break;
           case 25:
-              d2_2.a((b2_2) this.t);
+              d2_2.a((b2_2) this.target);
               break;
           case 26:
-              d2_2$b_2$a.a((WebView) this.t);
+              d2_2$b_2$a.a((WebView) this.target);
               break;
           case 27:
-              ec_2.a((ec_2) this.t);
+              ec_2.a((ec_2) this.target);
               break;
           case 28:
-              g1_2.a((g1_2) this.t);
+              g1_2.a((g1_2) this.target);
               break;
           // Codes without a case of their own, including 3 and 16, end here.
           default:
-              h6_2.a((h6_2) this.t);
+              h6_2.a((h6_2) this.target);
               break;
       }
 
