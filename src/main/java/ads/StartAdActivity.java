@@ -12,8 +12,6 @@ import callback.AdEventCallback;
  * onResume goes on; when it cannot be shown, onStartAdClosed runs at once.
  */
 public class StartAdActivity extends AdHost {
-    public static int flags = 0;
-
     /** True between onResume and onPause. */
     public boolean readyToShow;
     public boolean isAdLoaded;

@@ -1,5 +1,7 @@
 package adslog;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +24,8 @@ public final class AdsLogUtil {
         tag = newTag;
     }
 
-    /** Logs at priority 3 (Log.DEBUG). */
     public static void log(String message) {
-        logger.log(3, message);
+        logger.log(Log.DEBUG, message);
     }
 
     public static final class Sinks {

@@ -1,5 +1,6 @@
 package callback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ItemSelectCallback implements OnItemClickListener {
         adapter.notifyDataSetChanged();
         LanguageItem chosen = (LanguageItem) adapter.getItem(position);
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = activity.getSharedPreferences("tt_nowater_config", 0);
+            NativeFbRenderer.preferences = activity.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE);
         }
         SharedPreferences preferences = NativeFbRenderer.preferences;
         preferences.edit().putString("currentLanguage", chosen.language).apply();

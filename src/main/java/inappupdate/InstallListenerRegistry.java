@@ -12,7 +12,6 @@ import billing.RegistryHost;
 import broadcast.InstallReceiver;
 
 import install.InstallState;
-import install.InstallStateListener;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -37,17 +36,16 @@ public abstract class InstallListenerRegistry {
         this.context = applicationContext != null ? applicationContext : context;
     }
 
-    public final synchronized void dispatchState(Object s) {
+    public final synchronized void dispatchState(Object installState) {
         // Iterate over a copy so listeners added or removed during dispatch cannot break the
         // iteration.
         Iterator iterator = (new HashSet(this.listeners)).iterator();
 
         while (iterator.hasNext()) {
-            InstallStateListener listener = (InstallStateListener) iterator.next();
-            // Every listener must be a kb.a_2 and s must be an InstallState, or the casts
+            // Every listener must be a kb.a_2 and installState must be an InstallState, or the casts
             // throw ClassCastException.
-            kb.a_2 wrapper = (kb.a_2) listener;
-            InstallState state = (InstallState) s;
+            kb.a_2 wrapper = (kb.a_2) iterator.next();
+            InstallState state = (InstallState) installState;
             int status = state.status;
             UpdateManager updateManager = wrapper.manager;
 
@@ -56,7 +54,7 @@ public abstract class InstallListenerRegistry {
                 updateManager.getClass();
             }
 
-            if (state.status == 11) {
+            if (status == 11) {
                 Log.d("InAppUpdateManager", "An update has been downloaded");
                 UpdateManager.a(updateManager);
             }

@@ -1,6 +1,7 @@
 package listener;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,7 +36,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ac
             e.printStackTrace();
         }
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = activity.getSharedPreferences("tt_nowater_config", 0);
+            NativeFbRenderer.preferences = activity.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE);
         }
         NativeFbRenderer.preferences.edit().putBoolean("isGetFolder", true).apply();
         activity.refreshStartButton();

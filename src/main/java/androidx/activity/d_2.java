@@ -5,26 +5,26 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 public final class d_2 implements contextaware.ContextListener {
-   public final int a;
-   public final k_2 b;
+   public final int mode;
+   public final k_2 activity;
 
-   public d_2(k_2 activity, int i) {
-      this.a = i;
-      this.b = activity;
+   public d_2(k_2 activity, int mode) {
+      this.mode = mode;
+      this.activity = activity;
    }
 
    /**
-    * Any a other than 0 casts b to FragmentActivity, whose own context listener attaches its
-    * fragment host to the context; only its public fragment manager is reached from here.
+    * Any mode other than 0 casts activity to FragmentActivity, whose own context listener attaches
+    * its fragment host to the context; only its public fragment manager is reached from here.
     */
    @Override
    public final void onContextAvailable(Context context) {
-      switch (this.a) {
+      switch (this.mode) {
          case 0:
-            k_2.d(this.b);
+            k_2.d(this.activity);
             return;
          default:
-            ((FragmentActivity)this.b).getSupportFragmentManager();
+            ((FragmentActivity)this.activity).getSupportFragmentManager();
       }
    }
 }

@@ -10,17 +10,17 @@ import com.garnotro.whatscan.activity.FancyFontsActivity;
 import java.util.ArrayList;
 
 /**
- * Merged text watcher holding t; mode 1 (the only one constructed): typing on the fancy fonts
+ * Merged text watcher holding target; mode 1 (the only one constructed): typing on the fancy fonts
  * screen rebuilds its list of styled variants from the current input text, the same way
  * FancyFontsActivity fills it when it opens.
  */
 public final class p2_2 implements TextWatcher {
-    public final int n;
-    public final Object t;
+    public final int mode;
+    public final Object target;
 
-    public p2_2(Object obj, int i) {
-        this.n = i;
-        this.t = obj;
+    public p2_2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class p2_2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        FancyFontsActivity activity = (FancyFontsActivity) this.t;
+        FancyFontsActivity activity = (FancyFontsActivity) this.target;
         ArrayList<Object> list = activity.getFancyFontstemList();
         list.clear();
         list.addAll(AppContext.toFancyFonts(s.toString()));

@@ -29,9 +29,9 @@ public final class i_2 implements OnItemChildClickListener, AdClickListener, Ads
     public final int n;
     public final Object t;
 
-    public i_2(Object obj, int i) {
-        this.n = i;
-        this.t = obj;
+    public i_2(Object target, int mode) {
+        this.n = mode;
+        this.t = target;
     }
 
     /** Mode 7: copies the tapped styled text to the clipboard. */
