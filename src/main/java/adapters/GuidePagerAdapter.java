@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnotro.whatscan.R;
+
 /**
  * The two pages of the web screen guide (guide screen: kind 0, onboarding dialog: kind 1). Each
  * page shows its step image and text; the views are built in code.
  */
 public final class GuidePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int[] IMAGES = {2131755086, 2131755087};
-    private static final int[] TEXTS = {2131952415, 2131952417};
+    private static final int[] IMAGES = {R.mipmap.ic_guide_step_1, R.mipmap.ic_guide_step_2};
+    private static final int[] TEXTS = {R.string.guide_step_1_text, R.string.guide_step_2_text};
 
     public final FragmentActivity activity;
     public final int kind;

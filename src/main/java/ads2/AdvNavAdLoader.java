@@ -64,7 +64,7 @@ public final class AdvNavAdLoader extends AdObject {
         viewGroup.removeAllViews();
         viewGroup.setVisibility(View.VISIBLE);
         NativeAdView adView = new NativeAdView(context);
-        View inflate = LayoutInflater.from(context).inflate(2131558473, adView, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_style_other, adView, false);
         ImageView icon = null;
         if (nativeAd.getIcon() != null) {
             icon = new ImageView(context);

@@ -150,30 +150,30 @@ public final class NativeAdSlot extends AdObject {
                     View inflate;
                     if (nonCompact && adStyle != 15) {
                         if (adStyle == 11) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558472, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style11, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 13) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558474, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style13, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 14) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558471, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style14, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 16) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558475, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style16, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 17) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558485, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style17, aTNativeAdView, false);
                             AppContext.bindNativeView(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 18) {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558486, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style18, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         } else {
-                            inflate = LayoutInflater.from(container.getContext()).inflate(2131558473, aTNativeAdView, false);
+                            inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style_other, aTNativeAdView, false);
                             DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
                         }
                     } else {
-                        inflate = adStyle == 12 ? LayoutInflater.from(container.getContext()).inflate(2131558487, aTNativeAdView, false)
-                                : LayoutInflater.from(container.getContext()).inflate(2131558488, aTNativeAdView, false);
+                        inflate = adStyle == 12 ? LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style12, aTNativeAdView, false)
+                                : LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style15, aTNativeAdView, false);
                         TemplateNativeRenderer.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, delayStart);
                     }
                     slot.nativeAd.renderAdContainer(aTNativeAdView, inflate);

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.snackbar.MessageBar
+import com.garnotro.whatscan.R
 import util.NativeFbRenderer
 import com.inmobi.media.c7_2
 import com.inmobi.media.q6_2
@@ -61,7 +62,7 @@ class ActionClickListener(
                         }
                     }
                 } else {
-                    NativeFbRenderer.showMessage(rateDialog.requireContext(), rateDialog.getString(2131951977))
+                    NativeFbRenderer.showMessage(rateDialog.requireContext(), rateDialog.getString(R.string.rate_thanks))
                 }
 
                 rateDialog.dismiss()

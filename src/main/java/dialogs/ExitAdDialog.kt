@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.app.i_2
 import app.base.BaseDialog
 import com.applovin.exoplayer2.a.e_2
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.activity.MainActivity
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
 
@@ -16,15 +17,15 @@ import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
  */
 class ExitAdDialog : BaseDialog(0) {
     override fun getLayoutId(): Int {
-        return 2131558635
+        return R.layout.dialog_exit
     }
 
     override fun setupViews(view: View?) {
-        val nativeAdView = view!!.findViewById<NativeAdView>(2131362547)
+        val nativeAdView = view!!.findViewById<NativeAdView>(R.id.exit_ad_view)
         nativeAdView.refreshAd()
         nativeAdView.setOnAdsCallback(e_2(21))
-        view.findViewById<TextView?>(2131362548)?.setOnClickListener(ExitAdClickListener(this, 0))
-        view.findViewById<LinearLayout?>(2131362549)?.setOnClickListener(ExitAdClickListener(this, 1))
+        view.findViewById<TextView?>(R.id.exit_confirm)?.setOnClickListener(ExitAdClickListener(this, 0))
+        view.findViewById<LinearLayout?>(R.id.exit_cancel)?.setOnClickListener(ExitAdClickListener(this, 1))
     }
 
     override fun onDismiss(dialogInterface: DialogInterface) {

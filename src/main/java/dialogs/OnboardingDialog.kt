@@ -12,26 +12,27 @@ import app.base.BaseDialog
 import app.listener.DialogButtonListener
 import app.listener.GuidPageChangeListener
 import app.listener.GuidPageClickListener
+import com.garnotro.whatscan.R
 
 class OnboardingDialog : BaseDialog() {
     val dialogTag: String = OnboardingDialog::class.java.simpleName
 
     override fun getLayoutId(): Int {
-        return 2131558640
+        return R.layout.dialog_onboarding
     }
 
     override fun setupViews(view: View?) {
-        val startLayout = view?.findViewById<LinearLayoutCompat>(2131363276)
-        val guideLayout = view?.findViewById<LinearLayoutCompat>(2131363277)
-        val firstTab = view?.findViewById<LinearLayoutCompat>(2131363175)
-        val secondTab = view?.findViewById<LinearLayoutCompat>(2131363176)
-        val indicatorOne = view?.findViewById<ImageView?>(2131363177)
-        val indicatorTwo = view?.findViewById<ImageView?>(2131363179)
-        val indicatorThree = view?.findViewById<ImageView?>(2131363178)
+        val startLayout = view?.findViewById<LinearLayoutCompat>(R.id.guide_step_1)
+        val guideLayout = view?.findViewById<LinearLayoutCompat>(R.id.guide_step_2)
+        val firstTab = view?.findViewById<LinearLayoutCompat>(R.id.guide_tab_1)
+        val secondTab = view?.findViewById<LinearLayoutCompat>(R.id.guide_tab_2)
+        val indicatorOne = view?.findViewById<ImageView?>(R.id.guide_dot_1)
+        val indicatorTwo = view?.findViewById<ImageView?>(R.id.guide_dot_2)
+        val indicatorThree = view?.findViewById<ImageView?>(R.id.guide_dot_3)
 
 
 
-        val viewPager = view?.findViewById<ViewPager2?>(2131363283)
+        val viewPager = view?.findViewById<ViewPager2?>(R.id.guide_pager)
         // The dialog's context must be a FragmentActivity, otherwise this cast throws.
         val guideAdapter = GuidePagerAdapter(
             context as FragmentActivity,
@@ -65,20 +66,20 @@ class OnboardingDialog : BaseDialog() {
 
 
         // Uses ActionClickListener branch 1, which hides startLayout and shows guideLayout.
-        view?.findViewById<TextView?>(2131363282)?.setOnClickListener(
+        view?.findViewById<TextView?>(R.id.guide_next)?.setOnClickListener(
             ActionClickListener(startLayout, 1, guideLayout)
         )
 
         // Html.fromHtml passes each img src string to the given ImageGetter. Index 0 serves the
         // first guide line and index 1 the second.
-        val guide1Str = "<img src='2131755086'> " + resources.getString(2131952415)
-        val guide2Str = "<img src='2131755087'> " + resources.getString(2131952417)
-        val guide1TextView = view?.findViewById<TextView>(2131363278)
-        val guide2TextView = view?.findViewById<TextView>(2131363279)
+        val guide1Str = "<img src='" + R.mipmap.ic_guide_step_1 + "'> " + resources.getString(R.string.guide_step_1_text)
+        val guide2Str = "<img src='" + R.mipmap.ic_guide_step_2 + "'> " + resources.getString(R.string.guide_step_2_text)
+        val guide1TextView = view?.findViewById<TextView>(R.id.guide_step_1_text)
+        val guide2TextView = view?.findViewById<TextView>(R.id.guide_step_2_text)
         guide1TextView?.setText(Html.fromHtml(guide1Str, GuideImageGetter(this, 0), null))
         guide2TextView?.setText(Html.fromHtml(guide2Str, GuideImageGetter(this, 1), null))
 
-        view?.findViewById<TextView?>(2131363280)?.setOnClickListener(
+        view?.findViewById<TextView?>(R.id.guide_start)?.setOnClickListener(
             DialogButtonListener(this, 5)
         )
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.analytics.AnalyticsProvider
 import app.base.BaseDialog
 import app.listener.DialogButtonListener
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.weight.StarCheckView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
@@ -20,7 +21,7 @@ class RateDialog : BaseDialog() {
     val dialogTag: String = RateDialog::class.java.simpleName
 
     override fun getLayoutId(): Int {
-        return 2131558638
+        return R.layout.dialog_rate
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,18 +45,18 @@ class RateDialog : BaseDialog() {
         // until a star is tapped, and the button then treats it as below 5 and logs rate_0.
         val scoreRef = Ref.IntRef()
         // Any of these views may be absent. Null-safe calls skip the missing ones.
-        rightImage = view?.findViewById(2131363068)
-        titleText = view?.findViewById(2131363070)
-        subtitleText = view?.findViewById(2131363066)
-        starOne = view?.findViewById(2131363060)
-        starTwo = view?.findViewById(2131363061)
-        starThree = view?.findViewById(2131363062)
-        starFour = view?.findViewById(2131363063)
-        starFive = view?.findViewById(2131363064)
-        leftImage = view?.findViewById(2131363059)
-        actionButton = view?.findViewById(2131363067)
+        rightImage = view?.findViewById(R.id.rate_right_image)
+        titleText = view?.findViewById(R.id.rate_title)
+        subtitleText = view?.findViewById(R.id.rate_subtitle)
+        starOne = view?.findViewById(R.id.rate_star_1)
+        starTwo = view?.findViewById(R.id.rate_star_2)
+        starThree = view?.findViewById(R.id.rate_star_3)
+        starFour = view?.findViewById(R.id.rate_star_4)
+        starFive = view?.findViewById(R.id.rate_star_5)
+        leftImage = view?.findViewById(R.id.rate_left_image)
+        actionButton = view?.findViewById(R.id.rate_action)
 
-        view?.findViewById<ImageView>(2131363065)?.setOnClickListener(
+        view?.findViewById<ImageView>(R.id.rate_close)?.setOnClickListener(
             DialogButtonListener(this, 4)
         )
 

@@ -3,6 +3,7 @@ package dialogs
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.weight.StarCheckView
 import kotlin.jvm.internal.Ref
 
@@ -37,15 +38,15 @@ class RatingStarClickListener(
                 starThree?.animateCheck(false, false)
                 starFour?.animateCheck(false, false)
                 starFive?.animateCheck(false, false)
-                leftImage?.setImageResource(2131755065)
-                rightImage?.setImageResource(2131755066)
-                titleText?.setText(2131952201)
-                subtitleText?.setText(2131952200)
-                actionButton?.setText(2131952214)
+                leftImage?.setImageResource(R.mipmap.rate_left_picture)
+                rightImage?.setImageResource(R.mipmap.rate_face_1)
+                titleText?.setText(R.string.rate_title_1)
+                subtitleText?.setText(R.string.rate_subtitle_1)
+                actionButton?.setText(R.string.rate_submit)
                 // Every branch enables the button and sets the same background, so any star tap
                 // makes it usable.
                 actionButton?.isEnabled = true
-                actionButton?.setBackgroundResource(2131231226)
+                actionButton?.setBackgroundResource(R.drawable.bg_rate_button)
             }
 
             1 -> {
@@ -55,13 +56,13 @@ class RatingStarClickListener(
                 starThree?.animateCheck(false, false)
                 starFour?.animateCheck(false, false)
                 starFive?.animateCheck(false, false)
-                leftImage?.setImageResource(2131755065)
-                rightImage?.setImageResource(2131755067)
-                titleText?.setText(2131952203)
-                subtitleText?.setText(2131952202)
-                actionButton?.setText(2131952214)
+                leftImage?.setImageResource(R.mipmap.rate_left_picture)
+                rightImage?.setImageResource(R.mipmap.rate_face_2)
+                titleText?.setText(R.string.rate_title_2)
+                subtitleText?.setText(R.string.rate_subtitle_2)
+                actionButton?.setText(R.string.rate_submit)
                 actionButton?.isEnabled = true
-                actionButton?.setBackgroundResource(2131231226)
+                actionButton?.setBackgroundResource(R.drawable.bg_rate_button)
             }
 
             2 -> {
@@ -71,13 +72,13 @@ class RatingStarClickListener(
                 starThree!!.animateCheck(true, false)
                 starFour?.animateCheck(false, false)
                 starFive?.animateCheck(false, false)
-                leftImage?.setImageResource(2131755065)
-                rightImage?.setImageResource(2131755068)
-                titleText?.setText(2131952205)
-                subtitleText?.setText(2131952204)
-                actionButton?.setText(2131952214)
+                leftImage?.setImageResource(R.mipmap.rate_left_picture)
+                rightImage?.setImageResource(R.mipmap.rate_face_3)
+                titleText?.setText(R.string.rate_title_3)
+                subtitleText?.setText(R.string.rate_subtitle_3)
+                actionButton?.setText(R.string.rate_submit)
                 actionButton?.isEnabled = true
-                actionButton?.setBackgroundResource(2131231226)
+                actionButton?.setBackgroundResource(R.drawable.bg_rate_button)
             }
 
             3 -> {
@@ -87,14 +88,14 @@ class RatingStarClickListener(
                 starThree?.animateCheck(true, false)
                 starFour!!.animateCheck(true, false)
                 starFive?.animateCheck(false, false)
-                leftImage?.setImageResource(2131755065)
-                rightImage?.setImageResource(2131755069)
+                leftImage?.setImageResource(R.mipmap.rate_left_picture)
+                rightImage?.setImageResource(R.mipmap.rate_face_4)
                 // Score 4 reuses the title and subtitle of score 3. Only the right image differs.
-                titleText?.setText(2131952205)
-                subtitleText?.setText(2131952204)
-                actionButton?.setText(2131952214)
+                titleText?.setText(R.string.rate_title_3)
+                subtitleText?.setText(R.string.rate_subtitle_3)
+                actionButton?.setText(R.string.rate_submit)
                 actionButton?.isEnabled = true
-                actionButton?.setBackgroundResource(2131231226)
+                actionButton?.setBackgroundResource(R.drawable.bg_rate_button)
             }
 
             else -> {
@@ -104,14 +105,14 @@ class RatingStarClickListener(
                 starThree?.animateCheck(true, false)
                 starFour?.animateCheck(true, false)
                 starFive!!.animateCheck(true, false)
-                leftImage?.setImageResource(2131755065)
-                rightImage?.setImageResource(2131755070)
-                titleText?.setText(2131952209)
-                subtitleText?.setText(2131952208)
+                leftImage?.setImageResource(R.mipmap.rate_left_picture)
+                rightImage?.setImageResource(R.mipmap.rate_face_5)
+                titleText?.setText(R.string.rate_title_5)
+                subtitleText?.setText(R.string.rate_subtitle_5)
                 // Only score 5 gets a different button label. Scores 1 to 4 share one label.
-                actionButton?.setText(2131952215)
+                actionButton?.setText(R.string.rate_on_store)
                 actionButton?.isEnabled = true
-                actionButton?.setBackgroundResource(2131231226)
+                actionButton?.setBackgroundResource(R.drawable.bg_rate_button)
             }
         }
     }

@@ -69,7 +69,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         CountryCodePicker codePicker = (CountryCodePicker) findViewById(R.id.ccp);
-        EditText messageInput = (EditText) findViewById(2131362545);
+        EditText messageInput = (EditText) findViewById(R.id.et_message);
         String fullNumber = codePicker.getFullNumber();
         String encodedMessage = String.format("https://wa.me/%s?text=%s", fullNumber, Uri.encode(messageInput.getText().toString()));
 

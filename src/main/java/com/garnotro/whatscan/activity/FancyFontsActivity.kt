@@ -9,6 +9,7 @@ import androidx.core.app.i_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TextItemAdapter
+import com.garnotro.whatscan.R
 import com.gyf.immersionbar.f_2
 import databinding.FancyFontsBinding
 import app.common.AppContext
@@ -22,23 +23,23 @@ class FancyFontsActivity : AdBaseActivity() {
     val FancyFontstemList = ArrayList<Any?>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_fancy_fonts, null, false)
         // missingId always holds the id being looked up, so the exception at the end names the
         // first required child that was absent.
-        var missingId = 2131362450
-        val actionButton = ViewFinder.findChildViewById(2131362450, view) as ImageView?
+        var missingId = R.id.fancy_clear_input
+        val actionButton = ViewFinder.findChildViewById(R.id.fancy_clear_input, view) as ImageView?
         if (actionButton != null) {
-            missingId = 2131362579
-            val inputText = ViewFinder.findChildViewById(2131362579, view) as EditText?
+            missingId = R.id.fancy_input
+            val inputText = ViewFinder.findChildViewById(R.id.fancy_input, view) as EditText?
             if (inputText != null) {
-                missingId = 2131362644
-                val navigationButton = ViewFinder.findChildViewById(2131362644, view) as ImageView?
+                missingId = R.id.clearBtn
+                val navigationButton = ViewFinder.findChildViewById(R.id.clearBtn, view) as ImageView?
                 if (navigationButton != null) {
-                    missingId = 2131363054
-                    val fontList = ViewFinder.findChildViewById(2131363054, view) as RecyclerView?
+                    missingId = R.id.fancy_list
+                    val fontList = ViewFinder.findChildViewById(R.id.fancy_list, view) as RecyclerView?
                     if (fontList != null) {
-                        missingId = 2131363292
-                        val titleBar = ViewFinder.findChildViewById(2131363292, view) as LinearLayout?
+                        missingId = R.id.title_bar
+                        val titleBar = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
                         if (titleBar != null) {
                             // Reached only when all five children were found. The root is cast
                             // directly, so a different root type would throw ClassCastException.
@@ -50,7 +51,7 @@ class FancyFontsActivity : AdBaseActivity() {
                             immersionBar.j(binding!!.titleBar).e()
                             binding!!.navigationButton.setOnClickListener(FancyFontsClickListener(this, 0))
                             binding!!.fontList.layoutManager = LinearLayoutManager(this)
-                            adapter = TextItemAdapter(2131558490, 0, FancyFontstemList)
+                            adapter = TextItemAdapter(R.layout.item_fancy_font, 0, FancyFontstemList)
                             binding!!.fontList.adapter = adapter
                             // The list is cleared before filling, so the adapter starts from the
                             // fonts built for the current input text, which may be empty.

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.applovin.exoplayer2.a.e_2
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
 import com.garnotro.whatscan.core.WebviewActivity
 import com.gyf.immersionbar.OSUtils
@@ -41,10 +42,10 @@ class GuidActivity : AdHost() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558432)
+        setContentView(R.layout.activity_guide)
         val immersionBar = f_2.l(this)
         immersionBar.c()
-        val statusBarColor = ColorCompat.getColor(immersionBar.n, 2131100856)
+        val statusBarColor = ColorCompat.getColor(immersionBar.n, R.color.status_bar_light)
         val barParams = immersionBar.C
         barParams.n = statusBarColor
         barParams.u = true
@@ -52,18 +53,18 @@ class GuidActivity : AdHost() {
             OSUtils.isFlymeOS4Later()
         }
         immersionBar.e()
-        val leftIndicatorLayout: LinearLayoutCompat? = findViewById(2131363175)
-        val rightIndicatorLayout: LinearLayoutCompat? = findViewById(2131363176)
-        val leftIndicator1: ImageView? = findViewById(2131363177)
-        val leftIndicator2: ImageView? = findViewById(2131363179)
-        val leftIndicator3: ImageView? = findViewById(2131363178)
-        val viewPager: ViewPager2? = findViewById(2131363283)
-        leftIndicator = findViewById(2131363276)
-        rightIndicator = findViewById(2131363277)
-        findViewById<ImageView>(2131362395).setOnClickListener(
+        val leftIndicatorLayout: LinearLayoutCompat? = findViewById(R.id.guide_tab_1)
+        val rightIndicatorLayout: LinearLayoutCompat? = findViewById(R.id.guide_tab_2)
+        val leftIndicator1: ImageView? = findViewById(R.id.guide_dot_1)
+        val leftIndicator2: ImageView? = findViewById(R.id.guide_dot_2)
+        val leftIndicator3: ImageView? = findViewById(R.id.guide_dot_3)
+        val viewPager: ViewPager2? = findViewById(R.id.guide_pager)
+        leftIndicator = findViewById(R.id.guide_step_1)
+        rightIndicator = findViewById(R.id.guide_step_2)
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(
             GuidClickListener(this, 0)
         )
-        nativeAdView = findViewById(2131361937)
+        nativeAdView = findViewById(R.id.guide_ad_view)
         val pagerAdapter = GuidePagerAdapter(this, 0)
         viewPager?.adapter = pagerAdapter
         if (viewPager != null) {
@@ -105,12 +106,12 @@ class GuidActivity : AdHost() {
                 viewPager
             )
         )
-        val nextButton: TextView? = findViewById(2131363282)
+        val nextButton: TextView? = findViewById(R.id.guide_next)
         nextButton?.setOnClickListener(
             GuidClickListener(this, 1)
         )
         nativeAdView?.setOnAdsCallback(e_2(16))
-        val startButton: TextView? = findViewById(2131363280)
+        val startButton: TextView? = findViewById(R.id.guide_start)
         startButton?.setOnClickListener(
             GuidClickListener(this, 2)
         )

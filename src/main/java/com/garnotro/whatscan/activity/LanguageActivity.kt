@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ItemSelectCallback
 import com.applovin.exoplayer2.a.e_2
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
 import com.gyf.immersionbar.f_2
 import adconfig.AdConfigUtil
@@ -44,24 +45,24 @@ class LanguageActivity : AdHost() {
     val languageList: ArrayList<LanguageItem> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558433, null, false)
-        var missingId = 2131361982
-        val contentLayout = ViewFinder.findChildViewById(2131361982, view) as LinearLayout?
+        val view = layoutInflater.inflate(R.layout.activity_language, null, false)
+        var missingId = R.id.language_content
+        val contentLayout = ViewFinder.findChildViewById(R.id.language_content, view) as LinearLayout?
         if (contentLayout != null) {
-            missingId = 2131362395
-            val backImage = ViewFinder.findChildViewById(2131362395, view) as ImageView?
+            missingId = R.id.iv_back
+            val backImage = ViewFinder.findChildViewById(R.id.iv_back, view) as ImageView?
             if (backImage != null) {
-                missingId = 2131362458
-                val confirmLayout = ViewFinder.findChildViewById(2131362458, view) as RelativeLayout?
+                missingId = R.id.language_confirm
+                val confirmLayout = ViewFinder.findChildViewById(R.id.language_confirm, view) as RelativeLayout?
                 if (confirmLayout != null) {
-                    missingId = 2131362659
-                    val adView = ViewFinder.findChildViewById(2131362659, view) as NativeAdView?
+                    missingId = R.id.language_ad_view
+                    val adView = ViewFinder.findChildViewById(R.id.language_ad_view, view) as NativeAdView?
                     if (adView != null) {
-                        missingId = 2131362660
-                        val languageRecycler = ViewFinder.findChildViewById(2131362660, view) as RecyclerView?
+                        missingId = R.id.language_list
+                        val languageRecycler = ViewFinder.findChildViewById(R.id.language_list, view) as RecyclerView?
                         if (languageRecycler != null) {
-                            missingId = 2131363292
-                            val titleBar = ViewFinder.findChildViewById(2131363292, view) as LinearLayout?
+                            missingId = R.id.title_bar
+                            val titleBar = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
                             if (titleBar != null) {
                                 val root = view as LinearLayout
                                 binding = ScreenBinding(root, contentLayout, backImage, confirmLayout, adView, languageRecycler, titleBar)
@@ -86,7 +87,7 @@ class LanguageActivity : AdHost() {
                                 }
 
                                 (binding!!.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
-                                adapter = TextItemAdapter(2131558491, 1, languageList)
+                                adapter = TextItemAdapter(R.layout.item_language, 1, languageList)
                                 (binding!!.listView as RecyclerView).adapter = adapter
                                 adapter!!.onItemClickListener = ItemSelectCallback(this, 9, action_from)
                                 (binding!!.actionButton as RelativeLayout).setOnClickListener(LanguageClickListener(this, 0))
@@ -95,19 +96,19 @@ class LanguageActivity : AdHost() {
 
                                 // This insertion order is the display order when no entry matches
                                 // the current language.
-                                languageList.add(LanguageItem(getString(2131951991), "en", 2131755039))
-                                languageList.add(LanguageItem(getString(2131951998), "ko", 2131755046))
-                                languageList.add(LanguageItem(getString(2131951997), "ja", 2131755045))
-                                languageList.add(LanguageItem(getString(2131952000), "pt", 2131755049))
-                                languageList.add(LanguageItem(getString(2131952001), "es", 2131755050))
-                                languageList.add(LanguageItem(getString(2131951993), "de", 2131755041))
-                                languageList.add(LanguageItem(getString(2131951992), "fr", 2131755040))
-                                languageList.add(LanguageItem(getString(2131951996), "it", 2131755044))
-                                languageList.add(LanguageItem(getString(2131951990), "ar", 2131755037))
-                                languageList.add(LanguageItem(getString(2131951994), "hi", 2131755042))
-                                languageList.add(LanguageItem(getString(2131951995), "id", 2131755043))
-                                languageList.add(LanguageItem(getString(2131951999), "ms", 2131755047))
-                                languageList.add(LanguageItem(getString(2131952002), "zh", 2131755038))
+                                languageList.add(LanguageItem(getString(R.string.language_english), "en", R.mipmap.flag_en))
+                                languageList.add(LanguageItem(getString(R.string.language_korean), "ko", R.mipmap.flag_ko))
+                                languageList.add(LanguageItem(getString(R.string.language_japanese), "ja", R.mipmap.flag_ja))
+                                languageList.add(LanguageItem(getString(R.string.language_portuguese), "pt", R.mipmap.flag_pt))
+                                languageList.add(LanguageItem(getString(R.string.language_spanish), "es", R.mipmap.flag_es))
+                                languageList.add(LanguageItem(getString(R.string.language_german), "de", R.mipmap.flag_de))
+                                languageList.add(LanguageItem(getString(R.string.language_french), "fr", R.mipmap.flag_fr))
+                                languageList.add(LanguageItem(getString(R.string.language_italian), "it", R.mipmap.flag_it))
+                                languageList.add(LanguageItem(getString(R.string.language_arabic), "ar", R.mipmap.flag_ar))
+                                languageList.add(LanguageItem(getString(R.string.language_hindi), "hi", R.mipmap.flag_hi))
+                                languageList.add(LanguageItem(getString(R.string.language_indonesian), "id", R.mipmap.flag_id))
+                                languageList.add(LanguageItem(getString(R.string.language_malay), "ms", R.mipmap.flag_ms))
+                                languageList.add(LanguageItem(getString(R.string.language_chinese), "zh", R.mipmap.flag_zh))
 
                                 //选中当前语言（in 与 id 视为相同），若无匹配则选中第一项
                                 val languageStr = Locale.getDefault().language

@@ -128,7 +128,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                         intent = new Intent(this, PermissionActivity.class);
                     }
                     break;
-                case 2131363305:
+                case R.id.btn_web:
                     if (NativeFbRenderer.preferences == null) {
                         NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
                     }
@@ -189,12 +189,12 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
 
         // Set click listeners for the main navigation buttons.
         findViewById(R.id.btn_page_share).setOnClickListener(new MainClickListener(this, 0));
-        findViewById(2131363305).setOnClickListener(this);
+        findViewById(R.id.btn_web).setOnClickListener(this);
         findViewById(R.id.btn_direct).setOnClickListener(this);
         findViewById(R.id.btn_saver).setOnClickListener(this);
         findViewById(R.id.btn_font).setOnClickListener(this);
         findViewById(R.id.btn_repeatext).setOnClickListener(this);
-        findViewById(2131362999).setOnClickListener(new MainClickListener(this, 1));
+        findViewById(R.id.btn_premium).setOnClickListener(new MainClickListener(this, 1));
 
         // Initialize the in-app updater.
         UpdateManager updateManager = UpdateManager.x;
@@ -319,7 +319,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         }
         // Once the web button has set isJumpWeb, this view stays hidden on every later creation.
         if (NativeFbRenderer.preferences.getBoolean("isJumpWeb", false)) {
-            findViewById(2131362687).setVisibility(View.GONE);
+            findViewById(R.id.web_new_badge).setVisibility(View.GONE);
         }
 
         //  Configure and fetch remote parameters from Firebase.
@@ -345,7 +345,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                xml = resources.getXml(2132148230);
+                xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tag = null;
                 String currentKey = null;
@@ -462,7 +462,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
             // ms later.
             new Handler().postDelayed(new androidx.activity.b_2(this, 11), 500L);
             // Visibility is recomputed on every resume from AdShowCounter.
-            findViewById(2131362999).setVisibility(AdShowCounter.isHidden() ? View.GONE : View.VISIBLE);
+            findViewById(R.id.btn_premium).setVisibility(AdShowCounter.isHidden() ? View.GONE : View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

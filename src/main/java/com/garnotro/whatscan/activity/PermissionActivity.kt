@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.alex.max.R
+import com.garnotro.whatscan.R
 import com.gyf.immersionbar.OSUtils
 import com.gyf.immersionbar.f_2
 import compat.ColorCompat
@@ -30,26 +30,26 @@ class PermissionActivity : AdBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558436, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_permission, null, false)
         // missingId tracks the id being looked up, so the exception at the end names the first
         // absent child.
-        var missingId = 2131362395
-        val backImage = ViewFinder.findChildViewById(2131362395, view) as AppCompatImageView?
+        var missingId = R.id.iv_back
+        val backImage = ViewFinder.findChildViewById(R.id.iv_back, view) as AppCompatImageView?
         if (backImage != null) {
-            missingId = 2131362971
-            val firstOption = ViewFinder.findChildViewById(2131362971, view) as LinearLayoutCompat?
+            missingId = R.id.permission_notify_row
+            val firstOption = ViewFinder.findChildViewById(R.id.permission_notify_row, view) as LinearLayoutCompat?
             if (firstOption != null) {
-                missingId = 2131362972
-                val firstOptionText = ViewFinder.findChildViewById(2131362972, view) as TextView?
+                missingId = R.id.permission_notify_state
+                val firstOptionText = ViewFinder.findChildViewById(R.id.permission_notify_state, view) as TextView?
                 if (firstOptionText != null) {
                     missingId = R.id.start
                     val startButton = ViewFinder.findChildViewById(R.id.start, view) as AppCompatTextView?
                     if (startButton != null) {
-                        missingId = 2131363165
-                        val secondOption = ViewFinder.findChildViewById(2131363165, view) as LinearLayoutCompat?
+                        missingId = R.id.permission_media_row
+                        val secondOption = ViewFinder.findChildViewById(R.id.permission_media_row, view) as LinearLayoutCompat?
                         if (secondOption != null) {
-                            missingId = 2131363166
-                            val secondOptionText = ViewFinder.findChildViewById(2131363166, view) as TextView?
+                            missingId = R.id.permission_media_state
+                            val secondOptionText = ViewFinder.findChildViewById(R.id.permission_media_state, view) as TextView?
                             if (secondOptionText != null) {
                                 // Reached only when all six children were found. A root that is
                                 // not a LinearLayoutCompat would throw ClassCastException.
@@ -58,7 +58,7 @@ class PermissionActivity : AdBaseActivity() {
                                 setContentView(root)
                                 val immersionBar = f_2.l(this)
                                 immersionBar.c()
-                                val statusBarColor = ColorCompat.getColor(immersionBar.n, 2131100856)
+                                val statusBarColor = ColorCompat.getColor(immersionBar.n, R.color.status_bar_light)
                                 val barParams = immersionBar.C
                                 barParams.n = statusBarColor
                                 barParams.u = true

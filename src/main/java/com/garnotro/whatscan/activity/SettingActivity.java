@@ -82,7 +82,7 @@ public class SettingActivity extends AdHost implements View.OnClickListener {
         // take effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(getResources().getColor(2131099861));
+        window.setStatusBarColor(getResources().getColor(R.color.setting_status_bar));
         // 0 clears all system UI visibility flags set earlier.
         window.getDecorView().setSystemUiVisibility(0);
         // First child of the content frame; null-checked before insets are changed.

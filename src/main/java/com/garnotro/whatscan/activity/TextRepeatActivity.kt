@@ -9,6 +9,7 @@ import android.widget.Switch
 import android.widget.TextView
 import ads.AdBaseActivity
 import binding.TextRepeatBinding
+import com.garnotro.whatscan.R
 import com.gyf.immersionbar.f_2
 import app.listener.ActionClickListener
 import app.listener.TextChangeWatcher
@@ -34,33 +35,33 @@ class TextRepeatActivity : AdBaseActivity() {
         super.onCreate(bundle)
         // Inflated with no parent; the root becomes the content view only after every child is
         // found.
-        val view = layoutInflater.inflate(2131558440, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_text_repeat, null, false)
         // Id of the first required child view that could not be found
-        var missingId = 2131362472
-        val firstTextView = ViewFinder.findChildViewById(2131362472, view) as TextView?
+        var missingId = R.id.genBtn
+        val firstTextView = ViewFinder.findChildViewById(R.id.genBtn, view) as TextView?
         if (firstTextView != null) {
             // Each lookup first sets missingId to its own id, so a null result leaves it naming
             // the view that failed.
-            missingId = 2131362475
-            val firstEditText = ViewFinder.findChildViewById(2131362475, view) as EditText?
+            missingId = R.id.repeat_text_input
+            val firstEditText = ViewFinder.findChildViewById(R.id.repeat_text_input, view) as EditText?
             if (firstEditText != null) {
-                missingId = 2131362644
-                val imageView = ViewFinder.findChildViewById(2131362644, view) as ImageView?
+                missingId = R.id.clearBtn
+                val imageView = ViewFinder.findChildViewById(R.id.clearBtn, view) as ImageView?
                 if (imageView != null) {
-                    missingId = 2131362964
-                    val switchView = ViewFinder.findChildViewById(2131362964, view) as Switch?
+                    missingId = R.id.repeat_newline_switch
+                    val switchView = ViewFinder.findChildViewById(R.id.repeat_newline_switch, view) as Switch?
                     if (switchView != null) {
-                        missingId = 2131363027
-                        val secondTextView = ViewFinder.findChildViewById(2131363027, view) as TextView?
+                        missingId = R.id.copyBtn
+                        val secondTextView = ViewFinder.findChildViewById(R.id.copyBtn, view) as TextView?
                         if (secondTextView != null) {
-                            missingId = 2131363028
-                            val secondEditText = ViewFinder.findChildViewById(2131363028, view) as EditText?
+                            missingId = R.id.repeat_count_input
+                            val secondEditText = ViewFinder.findChildViewById(R.id.repeat_count_input, view) as EditText?
                             if (secondEditText != null) {
-                                missingId = 2131363029
-                                val thirdTextView = ViewFinder.findChildViewById(2131363029, view) as TextView?
+                                missingId = R.id.repeat_result
+                                val thirdTextView = ViewFinder.findChildViewById(R.id.repeat_result, view) as TextView?
                                 if (thirdTextView != null) {
-                                    missingId = 2131363292
-                                    val bottomLayout = ViewFinder.findChildViewById(2131363292, view) as LinearLayout?
+                                    missingId = R.id.title_bar
+                                    val bottomLayout = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
                                     if (bottomLayout != null) {
                                         // The layout root must be a LinearLayout for this cast.
                                         val root = view as LinearLayout

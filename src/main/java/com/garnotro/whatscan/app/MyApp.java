@@ -30,6 +30,7 @@ import com.anythink.core.api.ATSDK;
 import com.anythink.network.facebook.FacebookATInitConfig;
 import com.anythink.network.pangle.PangleATInitConfig;
 import com.applovin.impl.sdk.a0_2;
+import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.StartActivity;
 import com.garnotro.whatscan.service.ReminderService;
 import com.google.android.gms.ads.MobileAds;
@@ -221,7 +222,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new AdsInitListener(this));
         AdsManager adsManager = AdsManager.getInstance2();
-        ResourceUtil.load(this, 2131100856);
+        ResourceUtil.load(this, R.color.status_bar_light);
         adsManager.debug = false;
         adsManager.mode = 1;
         // Runs on first launch only. It seeds the stored ads config from the bundled default JSON

@@ -98,7 +98,7 @@ public class NativeAdView extends FrameLayout {
      */
     public int adTheme = AdsManager.getInstance2().adTheme;
     public LoadingView loadingView;
-    public int adBackgroundRes = 2131099705;
+    public int adBackgroundRes = R.color.ad_card_background;
     public AdClickListener adClickCallback;
 
     ///////////////////////////////////////////////////////////////////////////
@@ -116,7 +116,7 @@ public class NativeAdView extends FrameLayout {
 
     public final void initView(Context context, @Nullable AttributeSet attrs) {
         // The layout is inflated before the edit-mode check so the editor preview still shows it.
-        final View rootView = LayoutInflater.from(context).inflate(2131558464, this);
+        final View rootView = LayoutInflater.from(context).inflate(R.layout.native_ad_view, this);
         if (isInEditMode()) return;
         adContainer = rootView.findViewById(R.id.idAdsContainer);
         if (attrs != null) {
@@ -124,7 +124,7 @@ public class NativeAdView extends FrameLayout {
             // Indices 0 to 2 follow the order of R.styleable.threeAttrIds. The defaults equal the
             // field initialisers, so leaving an attribute out changes nothing.
             nativeAdStyle = arr.getInt(1, 11);
-            adBackgroundRes = arr.getResourceId(0, 2131099705);
+            adBackgroundRes = arr.getResourceId(0, R.color.ad_card_background);
             adTheme = arr.getInt(2, AdsManager.getInstance2().adTheme);
             arr.recycle();
         }
@@ -168,16 +168,16 @@ public class NativeAdView extends FrameLayout {
                 // its layout.
                 if (loadingView == null) {
                     // loading placeholder layout for the current native ad style
-                    int layoutId = 2131558443;
+                    int layoutId = R.layout.native_ad_loading_style11;
                     // Style 11, and any style not listed, uses the first layout.
                     if (nativeAdStyle == 12) {
-                        layoutId = 2131558454;
+                        layoutId = R.layout.native_ad_loading_style12;
                     } else if (nativeAdStyle == 15) {
-                        layoutId = 2131558489;
+                        layoutId = R.layout.native_ad_loading_style15;
                     } else if (nativeAdStyle == 16) {
-                        layoutId = 2131558476;
+                        layoutId = R.layout.native_ad_loading_style16;
                     } else if (nativeAdStyle == 17) {
-                        layoutId = 2131558484;
+                        layoutId = R.layout.native_ad_loading_style17;
                     }
                     LoadingViewBuilder builder = new LoadingViewBuilder(adContainer);
                     builder.layoutId = layoutId;
