@@ -1,5 +1,6 @@
 package dialogs
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -34,7 +35,7 @@ class ActionClickListener(
                 val context = rateDialog.requireContext()
                 // The preferences are created on first use and cached for later calls.
                 if (NativeFbRenderer.preferences == null) {
-                    NativeFbRenderer.preferences = context.getSharedPreferences("tt_nowater_config", 0)
+                    NativeFbRenderer.preferences = context.getSharedPreferences("tt_nowater_config", Context.MODE_PRIVATE)
                 }
                 val sharedPreferences: SharedPreferences = NativeFbRenderer.preferences!!
                 // This flag is written for every score, before the score decides what happens
@@ -44,7 +45,7 @@ class ActionClickListener(
                 // https page. If neither resolves, nothing opens but the dialog is still
                 // dismissed.
                 if (intRef.element > 4) {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data =
                         Uri.parse("market://details?id=" + rateDialog.requireContext().packageName)
                     if (intent.resolveActivity(rateDialog.requireContext().packageManager) != null) {
@@ -71,8 +72,8 @@ class ActionClickListener(
             1 -> {
                 val hiddenLayout = action as LinearLayoutCompat?
                 val shownLayout = from as LinearLayoutCompat?
-                hiddenLayout?.visibility = 8
-                shownLayout?.visibility = 0
+                hiddenLayout?.visibility = View.GONE
+                shownLayout?.visibility = View.VISIBLE
             }
 
             2 -> {

@@ -30,31 +30,20 @@ class RateDialog : BaseDialog() {
     }
 
     override fun setupViews(view: View?) {
-        var starOne: StarCheckView? = null
-        var starTwo: StarCheckView? = null
-        var starThree: StarCheckView? = null
-        var starFour: StarCheckView? = null
-        var starFive: StarCheckView? = null
-        var leftImage: ImageView? = null
-        var rightImage: ImageView? = null
-        var titleText: TextView? = null
-        var subtitleText: TextView? = null
-        var actionButton: TextView? = null
-
         // A single score is shared by all five star listeners and the action button. It stays 0
         // until a star is tapped, and the button then treats it as below 5 and logs rate_0.
         val scoreRef = Ref.IntRef()
         // Any of these views may be absent. Null-safe calls skip the missing ones.
-        rightImage = view?.findViewById(R.id.rate_right_image)
-        titleText = view?.findViewById(R.id.rate_title)
-        subtitleText = view?.findViewById(R.id.rate_subtitle)
-        starOne = view?.findViewById(R.id.rate_star_1)
-        starTwo = view?.findViewById(R.id.rate_star_2)
-        starThree = view?.findViewById(R.id.rate_star_3)
-        starFour = view?.findViewById(R.id.rate_star_4)
-        starFive = view?.findViewById(R.id.rate_star_5)
-        leftImage = view?.findViewById(R.id.rate_left_image)
-        actionButton = view?.findViewById(R.id.rate_action)
+        val rightImage: ImageView? = view?.findViewById(R.id.rate_right_image)
+        val titleText: TextView? = view?.findViewById(R.id.rate_title)
+        val subtitleText: TextView? = view?.findViewById(R.id.rate_subtitle)
+        val starOne: StarCheckView? = view?.findViewById(R.id.rate_star_1)
+        val starTwo: StarCheckView? = view?.findViewById(R.id.rate_star_2)
+        val starThree: StarCheckView? = view?.findViewById(R.id.rate_star_3)
+        val starFour: StarCheckView? = view?.findViewById(R.id.rate_star_4)
+        val starFive: StarCheckView? = view?.findViewById(R.id.rate_star_5)
+        val leftImage: ImageView? = view?.findViewById(R.id.rate_left_image)
+        val actionButton: TextView? = view?.findViewById(R.id.rate_action)
 
         view?.findViewById<ImageView>(R.id.rate_close)?.setOnClickListener(
             DialogButtonListener(this, 4)

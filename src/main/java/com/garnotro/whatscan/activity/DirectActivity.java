@@ -49,16 +49,16 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
         immersionBar.g();
         immersionBar.j(findViewById(R.id.toolbar)).e();
 
-        CountryCodePicker codePicker = (CountryCodePicker) findViewById(R.id.ccp);
-        EditText phoneNumberInput = (EditText) findViewById(R.id.et_number);
+        CountryCodePicker codePicker = findViewById(R.id.ccp);
+        EditText phoneNumberInput = findViewById(R.id.et_number);
 
         codePicker.setPhoneNumberValidityChangeListener(new MultiAdapter(this, 18)::setButtonsEnabled);
         // Binding the input lets the picker join its code with the typed number for
         // getFullNumber().
         codePicker.registerCarrierNumberEditText(phoneNumberInput);
 
-        Button btnSend = (Button) findViewById(R.id.btn_send);
-        Button btnCopy = (Button) findViewById(R.id.btn_copy);
+        Button btnSend = findViewById(R.id.btn_send);
+        Button btnCopy = findViewById(R.id.btn_copy);
 
         btnSend.setOnClickListener(this);
         btnCopy.setOnClickListener(this);
@@ -68,10 +68,10 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        CountryCodePicker codePicker = (CountryCodePicker) findViewById(R.id.ccp);
-        EditText messageInput = (EditText) findViewById(R.id.et_message);
+        CountryCodePicker codePicker = findViewById(R.id.ccp);
+        EditText messageInput = findViewById(R.id.et_message);
         String fullNumber = codePicker.getFullNumber();
-        String encodedMessage = String.format("https://wa.me/%s?text=%s", fullNumber, Uri.encode(messageInput.getText().toString()));
+        String chatLink = String.format("https://wa.me/%s?text=%s", fullNumber, Uri.encode(messageInput.getText().toString()));
 
         int viewId = view.getId();
         if (viewId != R.id.btn_back) {
@@ -84,7 +84,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
                     try {
                         // NameNotFoundException means WhatsApp is absent, so the flag stays false
                         // and a toast is shown instead.
-                        pm.getPackageInfo("com.whatsapp", 1);
+                        pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                         isAppInstalled = true;
                     } catch (PackageManager.NameNotFoundException e) {
                     }
@@ -92,7 +92,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
                         try {
                             // Any failure to start the view intent is swallowed, so the click then
                             // does nothing visible.
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(encodedMessage)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(chatLink)));
                         } catch (Exception e) {
                         }
                     } else {
@@ -101,7 +101,7 @@ public class DirectActivity extends AdBaseActivity implements View.OnClickListen
                 }
             } else {
                 FirebaseAnalytics.getInstance(this).a(null, "direct_copy");
-                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", encodedMessage));
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", chatLink));
                 Toast.makeText(this, R.string.copy_succ, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -53,11 +53,11 @@ class GuidActivity : AdHost() {
             OSUtils.isFlymeOS4Later()
         }
         immersionBar.e()
-        val leftIndicatorLayout: LinearLayoutCompat? = findViewById(R.id.guide_tab_1)
-        val rightIndicatorLayout: LinearLayoutCompat? = findViewById(R.id.guide_tab_2)
-        val leftIndicator1: ImageView? = findViewById(R.id.guide_dot_1)
-        val leftIndicator2: ImageView? = findViewById(R.id.guide_dot_2)
-        val leftIndicator3: ImageView? = findViewById(R.id.guide_dot_3)
+        val firstTab: LinearLayoutCompat? = findViewById(R.id.guide_tab_1)
+        val secondTab: LinearLayoutCompat? = findViewById(R.id.guide_tab_2)
+        val indicatorOne: ImageView? = findViewById(R.id.guide_dot_1)
+        val indicatorTwo: ImageView? = findViewById(R.id.guide_dot_2)
+        val indicatorThree: ImageView? = findViewById(R.id.guide_dot_3)
         val viewPager: ViewPager2? = findViewById(R.id.guide_pager)
         leftIndicator = findViewById(R.id.guide_step_1)
         rightIndicator = findViewById(R.id.guide_step_2)
@@ -71,38 +71,38 @@ class GuidActivity : AdHost() {
             //添加切换页面监听器
             viewPager.registerOnPageChangeCallback(
                 GuidPageChangeListener(
-                    leftIndicatorLayout,
-                    rightIndicatorLayout,
+                    firstTab,
+                    secondTab,
                     this,
-                    leftIndicator1,
-                    leftIndicator2,
-                    leftIndicator3,
+                    indicatorOne,
+                    indicatorTwo,
+                    indicatorThree,
                     0
                 )
             )
         }
         //添加点击事件
-        leftIndicatorLayout?.setOnClickListener(
+        firstTab?.setOnClickListener(
             GuidPageClickListener(
-                leftIndicatorLayout,
-                rightIndicatorLayout,
+                firstTab,
+                secondTab,
                 this,
-                leftIndicator1,
-                leftIndicator2,
-                leftIndicator3,
+                indicatorOne,
+                indicatorTwo,
+                indicatorThree,
                 viewPager
             )
         )
-        // The argument order differs from the left layout's listener: here the activity comes
+        // The argument order differs from the first tab's listener: here the activity comes
         // second, there it comes third.
-        rightIndicatorLayout?.setOnClickListener(
+        secondTab?.setOnClickListener(
             GuidPageClickListener(
-                leftIndicatorLayout,
+                firstTab,
                 this,
-                rightIndicatorLayout,
-                leftIndicator1,
-                leftIndicator2,
-                leftIndicator3,
+                secondTab,
+                indicatorOne,
+                indicatorTwo,
+                indicatorThree,
                 viewPager
             )
         )

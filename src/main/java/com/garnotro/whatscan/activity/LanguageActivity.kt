@@ -73,24 +73,24 @@ class LanguageActivity : AdHost() {
 
                                 // Delay before LanguageRunnable runs: 0 ms when AdConfigUtil says
                                 // to skip it, otherwise 2 * 1000 = 2000 ms.
-                                val punishTime = if (AdConfigUtil.shouldSkipDelay()) 0 else 2
-                                val action_from = intent.getStringExtra("key_action_from")
+                                val delaySeconds = if (AdConfigUtil.shouldSkipDelay()) 0 else 2
+                                val actionFrom = intent.getStringExtra("key_action_from")
                                 // Both known sources hide the close button and post a delayed
                                 // task. Any other or missing extra leaves the button shown and
                                 // posts nothing.
-                                if (TextUtils.equals(action_from, "action_from_setting")) {
-                                    (binding!!.closeButton as ImageView).visibility = View.GONE
-                                    handler.postDelayed(LanguageRunnable(this, 0), (punishTime * 1000L))
-                                } else if (TextUtils.equals(action_from, "action_from_start")) {
-                                    (binding!!.closeButton as ImageView).visibility = View.GONE
-                                    handler.postDelayed(LanguageRunnable(this, 1), (punishTime * 1000L))
+                                if (TextUtils.equals(actionFrom, "action_from_setting")) {
+                                    binding!!.closeButton.visibility = View.GONE
+                                    handler.postDelayed(LanguageRunnable(this, 0), (delaySeconds * 1000L))
+                                } else if (TextUtils.equals(actionFrom, "action_from_start")) {
+                                    binding!!.closeButton.visibility = View.GONE
+                                    handler.postDelayed(LanguageRunnable(this, 1), (delaySeconds * 1000L))
                                 }
 
                                 (binding!!.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
                                 adapter = TextItemAdapter(R.layout.item_language, 1, languageList)
                                 (binding!!.listView as RecyclerView).adapter = adapter
-                                adapter!!.onItemClickListener = ItemSelectCallback(this, 9, action_from)
-                                (binding!!.actionButton as RelativeLayout).setOnClickListener(LanguageClickListener(this, 0))
+                                adapter!!.onItemClickListener = ItemSelectCallback(this, 9, actionFrom)
+                                binding!!.actionButton.setOnClickListener(LanguageClickListener(this, 0))
                                 (binding!!.secondaryView as NativeAdView).setOnAdClickCallback(i_2(this, 8))
                                 (binding!!.secondaryView as NativeAdView).setOnAdsCallback(e_2(17))
 
@@ -115,7 +115,7 @@ class LanguageActivity : AdHost() {
                                 // The preferences object is created on first use and kept in a
                                 // static field, so every user checks for null first.
                                 if (NativeFbRenderer.preferences == null) {
-                                    NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+                                    NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
                                 }
                                 // A stored currentLanguage wins; otherwise the device language is
                                 // used.
@@ -150,7 +150,7 @@ class LanguageActivity : AdHost() {
                                     // Sorted by weight, highest first, so the selected entry
                                     // leads. Entries of equal weight keep their relative order
                                     // because sorting an ordered stream is stable.
-                                    adapter!!.setItems(languageList.stream().sorted(Comparator.comparing { obj: LanguageItem -> obj.weight }
+                                    adapter!!.setItems(languageList.stream().sorted(Comparator.comparing { item: LanguageItem -> item.weight }
                                         .reversed()).collect(Collectors.toList()))
                                 }
                                 return
@@ -170,17 +170,17 @@ class LanguageActivity : AdHost() {
     fun saveLanguageAndContinue() {
         val languageStr = Locale.getDefault().language
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         val pref = NativeFbRenderer.preferences!!
         val newLanguage = LocaleTags.forLanguageTags(pref.getString("currentLanguage", languageStr))
         LocaleDelegate.setApplicationLocales(newLanguage)
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         NativeFbRenderer.preferences!!.edit().putBoolean("", true).apply()
-        val actionObj = intent.getStringExtra("key_action_from")
-        if (TextUtils.equals(actionObj, "action_from_start")) {
+        val actionFrom = intent.getStringExtra("key_action_from")
+        if (TextUtils.equals(actionFrom, "action_from_start")) {
             startActivity(Intent(this@LanguageActivity, MainActivity::class.java))
         }
         finish()

@@ -60,6 +60,7 @@ import n8.e_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import counter.AdShowCounter;
@@ -118,7 +119,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                     // The preferences file is opened once and kept in a static field; every read
                     // re-checks for null before use.
                     if (NativeFbRenderer.preferences == null) {
-                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
+                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE);
                     }
                     SharedPreferences prefs = NativeFbRenderer.preferences;
                     // Without the stored folder grant the permission screen is shown first.
@@ -130,14 +131,14 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                     break;
                 case R.id.btn_web:
                     if (NativeFbRenderer.preferences == null) {
-                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
+                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE);
                     }
                     SharedPreferences prefsWeb = NativeFbRenderer.preferences;
                     // The flag is written before choosing the target; on a later onCreate it hides
                     // a view.
                     prefsWeb.edit().putBoolean("isJumpWeb", true).apply();
                     if (NativeFbRenderer.preferences == null) {
-                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
+                        NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE);
                     }
                     // The guide screen is shown until isShowGuide is true, after which the web
                     // screen opens directly.
@@ -151,10 +152,9 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                     break;
             }
             if (intent != null) {
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION; together with overridePendingTransition(0,
-                // 0) the switch has no transition. setFlags replaces any flags already on the
-                // intent.
-                intent.setFlags(65536);
+                // Together with overridePendingTransition(0, 0) the switch has no transition.
+                // setFlags replaces any flags already on the intent.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
                 // Show an ad when navigating away from the main screen.
@@ -231,7 +231,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         // The listener queue is created lazily under lock u, so the first add works on an empty
         // task.
         synchronized (listenerQueue.u) {
-            if ((Queue) listenerQueue.v == null) {
+            if (listenerQueue.v == null) {
                 listenerQueue.v = new ArrayDeque<>();
             }
             ((Queue) listenerQueue.v).add(successListener);
@@ -252,7 +252,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         k_2 listenerQueue2 = (k_2) updateInfoTask2.c;
         e_2 successListener2 = new e_2(executor, updateAvailableListener);
         synchronized (listenerQueue2.u) {
-            if ((Queue) listenerQueue2.v == null) {
+            if (listenerQueue2.v == null) {
                 listenerQueue2.v = new ArrayDeque<>();
             }
             ((Queue) listenerQueue2.v).add(successListener2);
@@ -308,14 +308,13 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                 }
 
                 adView.setAdTheme(1);
-                final NativeAdView finalNativeAdView = adView;
-                finalNativeAdView.setOnAdsCallback(new i_2(this, 12));
+                adView.setOnAdsCallback(new i_2(this, 12));
                 adContainerView.addView(adView);
             }
         }
 
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE);
         }
         // Once the web button has set isJumpWeb, this view stays hidden on every later creation.
         if (NativeFbRenderer.preferences.getBoolean("isJumpWeb", false)) {
@@ -350,11 +349,10 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                 String tag = null;
                 String currentKey = null;
                 String currentValue = null;
-                // XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT.
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             // An entry is kept only if both key and value were read; a repeated
                             // key overwrites the earlier value in the map.
@@ -370,24 +368,14 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                         }
                         // Clearing the tag at every end tag makes text between elements ignored.
                         tag = null;
-                    } else if (eventType == 4 && tag != null) {
-                        // The hash check is paired with equals, so only exact "key" and "value"
-                        // tags match; other tags with text log a warning.
-                        char c = 65535;
-                        int hashCode = tag.hashCode();
-                        if (hashCode != 106079) {
-                            if (hashCode == 111972721 && tag.equals("value")) {
-                                c = 1;
-                            }
-                        } else if (tag.equals("key")) {
-                            c = 0;
-                        }
-                        if (c == 0) {
+                    } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                        // Only "key" and "value" tags are read; other tags with text log a warning.
+                        if (tag.equals("key")) {
                             currentKey = xml.getText();
-                        } else if (c != 1) {
-                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
-                        } else {
+                        } else if (tag.equals("value")) {
                             currentValue = xml.getText();
+                        } else {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                         }
                     }
                     eventType = xml.next();
@@ -422,7 +410,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         // still finishes creating below it.
         if (getIntent().getBooleanExtra("isPush", false)) {
             if (NativeFbRenderer.preferences == null) {
-                NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0);
+                NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE);
             }
             if (!NativeFbRenderer.preferences.getBoolean("isLoginSuccess", false)) {
                 startActivity(new Intent(this, GuidActivity.class));

@@ -66,25 +66,25 @@ class PermissionActivity : AdBaseActivity() {
                                     OSUtils.isFlymeOS4Later()
                                 }
                                 immersionBar.e()
-                                (binding!!.backButton as AppCompatImageView)
+                                binding!!.backButton
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 0
                                         )
                                     )
-                                (binding!!.secondaryView as LinearLayoutCompat)
+                                binding!!.secondaryView
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 1
                                         )
                                     )
-                                (binding!!.primaryView as LinearLayoutCompat)
+                                binding!!.primaryView
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 2
                                         )
                                     )
-                                (binding!!.actionButton as AppCompatTextView).setOnClickListener(
+                                binding!!.actionButton.setOnClickListener(
                                     PermissionClickListener(
                                         this, 3
                                     )
@@ -107,14 +107,14 @@ class PermissionActivity : AdBaseActivity() {
      */
     fun refreshStartButton() {
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         val sharedPref = NativeFbRenderer.preferences!!
         val isGetFolder = sharedPref.getBoolean("isGetFolder", false)
         if (isGetFolder) {
-            (binding!!.actionButton as AppCompatTextView).visibility = View.VISIBLE
+            binding!!.actionButton.visibility = View.VISIBLE
         } else {
-            (binding!!.actionButton as AppCompatTextView).visibility = View.GONE
+            binding!!.actionButton.visibility = View.GONE
         }
     }
 

@@ -50,13 +50,12 @@ public class SettingActivity extends AdHost implements View.OnClickListener {
                 break;
             case R.id.btn_policy:
                 try {
-                    Intent i = new Intent("android.intent.action.VIEW");
-                    String url = "https://privacy.example/policy";
-                    i.setData(Uri.parse(url));
+                    Intent policyIntent = new Intent(Intent.ACTION_VIEW);
+                    policyIntent.setData(Uri.parse("https://privacy.example/policy"));
                     // NEW_TASK is set on the view intent; a failure such as no handler for the URL
                     // is swallowed.
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(i);
+                    policyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(policyIntent);
                 } catch (Exception e) {
 
                 }
@@ -83,8 +82,8 @@ public class SettingActivity extends AdHost implements View.OnClickListener {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.setting_status_bar));
-        // 0 clears all system UI visibility flags set earlier.
-        window.getDecorView().setSystemUiVisibility(0);
+        // Clears all system UI visibility flags set earlier.
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         // First child of the content frame; null-checked before insets are changed.
         View contentView = ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
         if (contentView != null) {

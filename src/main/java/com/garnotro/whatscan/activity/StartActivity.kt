@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.view.View
@@ -28,7 +29,6 @@ import app.listener.StartCountDownTimer
 import app.listener.StartRunnable
 import logging.AppLogger
 import util.NativeFbRenderer
-import config.AdConfig as SettingsStore
 
 /**
  * Entry screen. When "key_new" is true, it shows the start container, runs a 5000 ms timer and
@@ -50,7 +50,6 @@ class StartActivity : StartAdActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d("StartActivityLog", "onCreate: ")
-        System.currentTimeMillis()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_start)
@@ -62,7 +61,7 @@ class StartActivity : StartAdActivity() {
             )
         )
         val spannableString = SpannableString(resources.getString(R.string.term_description))
-        spannableString.setSpan(PolicyLinkSpan(this), 0, spannableString.length, 33)
+        spannableString.setSpan(PolicyLinkSpan(this), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val termsTextView= findViewById<TextView>(R.id.termsTextView)
         termsTextView.append(spannableString)
         termsTextView.movementMethod =
@@ -72,9 +71,9 @@ class StartActivity : StartAdActivity() {
         // Starts disabled; nothing in onCreate enables it.
         skipView.isEnabled = false
 
-        val sharedPref= AdConfig.getInstance()
+        val adConfig = AdConfig.getInstance()
         // A missing key reads as 0, so the first launch stores 1.
-        AdConfig.getInstance().putInt(sharedPref.getInt("key_start_count", DEFAULT_VALUE)+1, "key_start_count")
+        adConfig.putInt(adConfig.getInt("key_start_count", DEFAULT_VALUE) + 1, "key_start_count")
 
         // Runs before every preloadAd/loadAd call below.
         AdsManager.getInstance2().rebuildAdsConfig()
@@ -90,16 +89,14 @@ class StartActivity : StartAdActivity() {
             }
         }
         // Non-null here, because the block above assigns it whenever it was null.
-        val instance = WrapperAdapter.instance!!
-        val abstractThread = WorkerThread(instance, 2)
-        abstractThread.start()
+        WorkerThread(WrapperAdapter.instance!!, 2).start()
         // Defaults to true when the key was never written, so a first run takes the branch that
         // shows the start container.
-        val shouldSkipStartUp = SettingsStore.getInstance().prefs.getBoolean("key_new", true)
+        val isFirstRun = AdConfig.getInstance().prefs.getBoolean("key_new", true)
 
 
 
-        if (shouldSkipStartUp) {
+        if (isFirstRun) {
             findViewById<View>(R.id.container_main_start).setVisibility(View.VISIBLE)
             // 5000 ms total with 500 ms ticks. Kept in adTimer so onDestroy can cancel it.
             adTimer =StartCountDownTimer(this,5000,500, DEFAULT_VALUE).start()
@@ -177,7 +174,7 @@ class StartActivity : StartAdActivity() {
      fun navigateToNextScreen() {
         // Opened once and cached on NativeFbRenderer.preferences; later calls reuse it.
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         // Cannot be null because of the assignment just above.
         val preferences: SharedPreferences = NativeFbRenderer.preferences!!

@@ -38,43 +38,43 @@ class TextRepeatActivity : AdBaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_text_repeat, null, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.genBtn
-        val firstTextView = ViewFinder.findChildViewById(R.id.genBtn, view) as TextView?
-        if (firstTextView != null) {
+        val generateButton = ViewFinder.findChildViewById(R.id.genBtn, view) as TextView?
+        if (generateButton != null) {
             // Each lookup first sets missingId to its own id, so a null result leaves it naming
             // the view that failed.
             missingId = R.id.repeat_text_input
-            val firstEditText = ViewFinder.findChildViewById(R.id.repeat_text_input, view) as EditText?
-            if (firstEditText != null) {
+            val textInput = ViewFinder.findChildViewById(R.id.repeat_text_input, view) as EditText?
+            if (textInput != null) {
                 missingId = R.id.clearBtn
-                val imageView = ViewFinder.findChildViewById(R.id.clearBtn, view) as ImageView?
-                if (imageView != null) {
+                val closeButton = ViewFinder.findChildViewById(R.id.clearBtn, view) as ImageView?
+                if (closeButton != null) {
                     missingId = R.id.repeat_newline_switch
-                    val switchView = ViewFinder.findChildViewById(R.id.repeat_newline_switch, view) as Switch?
-                    if (switchView != null) {
+                    val newlineSwitch = ViewFinder.findChildViewById(R.id.repeat_newline_switch, view) as Switch?
+                    if (newlineSwitch != null) {
                         missingId = R.id.copyBtn
-                        val secondTextView = ViewFinder.findChildViewById(R.id.copyBtn, view) as TextView?
-                        if (secondTextView != null) {
+                        val copyButton = ViewFinder.findChildViewById(R.id.copyBtn, view) as TextView?
+                        if (copyButton != null) {
                             missingId = R.id.repeat_count_input
-                            val secondEditText = ViewFinder.findChildViewById(R.id.repeat_count_input, view) as EditText?
-                            if (secondEditText != null) {
+                            val countInput = ViewFinder.findChildViewById(R.id.repeat_count_input, view) as EditText?
+                            if (countInput != null) {
                                 missingId = R.id.repeat_result
-                                val thirdTextView = ViewFinder.findChildViewById(R.id.repeat_result, view) as TextView?
-                                if (thirdTextView != null) {
+                                val resultText = ViewFinder.findChildViewById(R.id.repeat_result, view) as TextView?
+                                if (resultText != null) {
                                     missingId = R.id.title_bar
-                                    val bottomLayout = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
-                                    if (bottomLayout != null) {
+                                    val titleBar = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
+                                    if (titleBar != null) {
                                         // The layout root must be a LinearLayout for this cast.
                                         val root = view as LinearLayout
                                         binding = TextRepeatBinding(
                                             root,
-                                            firstTextView,
-                                            firstEditText,
-                                            imageView,
-                                            switchView,
-                                            secondTextView,
-                                            secondEditText,
-                                            thirdTextView,
-                                            bottomLayout
+                                            generateButton,
+                                            textInput,
+                                            closeButton,
+                                            newlineSwitch,
+                                            copyButton,
+                                            countInput,
+                                            resultText,
+                                            titleBar
                                         )
                                         setContentView(root)
 

@@ -7,11 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.LongSparseArray;
-import android.util.SparseArray;
-import android.util.SparseBooleanArray;
-import android.util.SparseIntArray;
-import android.util.SparseLongArray;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -48,10 +43,7 @@ import app.executor.WorkerThread;
 
 import util.StringUtil;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdHost;
@@ -85,9 +77,6 @@ import ads2.AdObject;
 import config.AdConfig;
 
 import checks.Checks;
-
-import collection.CompactMap;
-import collection.LongKeyMap;
 
 import res.ResourceUtil;
 
@@ -283,7 +272,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         // StartActivity is already in front, so the splash never relaunches itself. The match is
         // by simple class name.
         if (currentActivity != null && !activityLocked && !currentActivity.getClass().getSimpleName().equals("StartActivity")) {
-            Object cachedAd = null;
+            AdObject cachedAd = null;
             AdsManager adsManager = AdsManager.getInstance2();
             AdPlaceBean startPlace = adsManager.findAdPlace("start");
             if (startPlace != null && adsManager.isPlaceEnabled(startPlace)) {
@@ -304,17 +293,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
                     e.printStackTrace();
                 }
             }
-            if (cachedAd == null || cachedAd.getClass().isArray() && Array.getLength(cachedAd) == 0
-                    || cachedAd instanceof CharSequence && cachedAd.toString().length() == 0
-                    || cachedAd instanceof Collection && ((Collection<?>) cachedAd).isEmpty()
-                    || cachedAd instanceof Map && ((Map<?, ?>) cachedAd).isEmpty()
-                    || cachedAd instanceof CompactMap && ((CompactMap) cachedAd).isEmpty()
-                    || cachedAd instanceof SparseArray && ((SparseArray<?>) cachedAd).size() == 0
-                    || cachedAd instanceof SparseBooleanArray && ((SparseBooleanArray) cachedAd).size() == 0
-                    || cachedAd instanceof SparseIntArray && ((SparseIntArray) cachedAd).size() == 0
-                    || cachedAd instanceof SparseLongArray && ((SparseLongArray) cachedAd).size() == 0
-                    || cachedAd instanceof LongKeyMap && ((LongKeyMap) cachedAd).size() == 0
-                    || cachedAd instanceof LongSparseArray && ((LongSparseArray<?>) cachedAd).size() == 0) {
+            if (cachedAd == null) {
                 // With no cached ad, StartActivity opens in loading mode.
                 Intent i = new Intent(currentActivity, StartActivity.class);
                 i.putExtra(
@@ -325,8 +304,8 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
             } else {
                 // Only an ad whose source's ad type is "open" is shown directly over the current
                 // activity. Any other cached ad is handed to StartActivity to show.
-                if (((AdObject) cachedAd).adSourcesBean != null && TextUtils.equals(((AdObject) cachedAd).adSourcesBean.adType, "open")) {
-                    ((AdObject) cachedAd).show2(currentActivity);
+                if (cachedAd.adSourcesBean != null && TextUtils.equals(cachedAd.adSourcesBean.adType, "open")) {
+                    cachedAd.show2(currentActivity);
                 } else {
                     Intent i = new Intent(currentActivity, StartActivity.class);
                     i.putExtra(

@@ -21,7 +21,7 @@ public class WebviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every way out of the guide leads here, so from now on the hub opens this screen directly.
-        getSharedPreferences("tt_nowater_config", 0).edit().putBoolean("isShowGuide", true).apply();
+        getSharedPreferences("tt_nowater_config", MODE_PRIVATE).edit().putBoolean("isShowGuide", true).apply();
         webView = new WebView(this);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

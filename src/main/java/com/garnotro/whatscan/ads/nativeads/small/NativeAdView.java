@@ -395,7 +395,7 @@ public class NativeAdView extends FrameLayout {
             findState.t = false;
             findState.A = null;
             // Scans this class and then its superclasses, one class per pass.
-            while ((Class<?>) findState.z != null) {
+            while (findState.z != null) {
                 f_2.t(findState.A);
                 findState.A = null;
                 Method[] declaredMethods;
