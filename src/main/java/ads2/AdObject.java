@@ -182,10 +182,10 @@ public abstract class AdObject {
      * show.
      */
     public final void onBaseAdShowed() {
-        String adPlaceId = getPlaceKey();
-        int showCount = AdShowCounter.getShowCount(adPlaceId) + 1;
-        Log.d("AudienceConfig", "increaseAdPlaceShowCount: adPlaceId:" + adPlaceId + ",count:" + showCount + " key:key_ad_place_prefix_" + adPlaceId);
-        AdConfig.getInstance().putInt(showCount, "key_ad_place_prefix_" + adPlaceId);
+        String placeKey = getPlaceKey();
+        int showCount = AdShowCounter.getShowCount(placeKey) + 1;
+        Log.d("AudienceConfig", "increaseAdPlaceShowCount: adPlaceId:" + placeKey + ",count:" + showCount + " key:key_ad_place_prefix_" + placeKey);
+        AdConfig.getInstance().putInt(showCount, "key_ad_place_prefix_" + placeKey);
 
         String place = this.adPlaceId;
         String platform = this.adSourcesBean.platform;

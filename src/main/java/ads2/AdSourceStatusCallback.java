@@ -62,9 +62,8 @@ public final class AdSourceStatusCallback implements ATAdSourceStatusListener {
                 break;
             }
             case 1: {
-                AdObject adObject = owner;
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceBiddingFail Info: " + atAdInfo.toString());
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceBiddingFail error: " + adError.getFullErrorInfo());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceBiddingFail Info: " + atAdInfo.toString());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceBiddingFail error: " + adError.getFullErrorInfo());
                 break;
             }
         }
@@ -76,7 +75,6 @@ public final class AdSourceStatusCallback implements ATAdSourceStatusListener {
      */
     @Override
     public final void onAdSourceBiddingFilled(ATAdInfo atAdInfo) {
-        AdObject adObject = owner;
         switch (mode) {
             case 0:
                 AppLogger.log("onAdSourceBiddingFilled: " + atAdInfo.toString());
@@ -84,11 +82,11 @@ public final class AdSourceStatusCallback implements ATAdSourceStatusListener {
             // The filled network firm id becomes adSource. NativeAdSlot.renderNative later
             // compares it with "1" to choose a popup layout.
             case 1:
-                ((NativeAdSlot) adObject).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceBiddingFilled: " + atAdInfo.toString());
+                ((NativeAdSlot) owner).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceBiddingFilled: " + atAdInfo.toString());
                 break;
             default:
-                ((InterstitialAd2) adObject).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
+                ((InterstitialAd2) owner).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
                 break;
         }
     }
@@ -102,9 +100,8 @@ public final class AdSourceStatusCallback implements ATAdSourceStatusListener {
                 break;
             }
             case 1: {
-                AdObject adObject = owner;
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceLoadFail Info: " + atAdInfo.toString());
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceLoadFail error: " + adError.getFullErrorInfo());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceLoadFail Info: " + atAdInfo.toString());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceLoadFail error: " + adError.getFullErrorInfo());
                 break;
             }
         }
@@ -121,9 +118,8 @@ public final class AdSourceStatusCallback implements ATAdSourceStatusListener {
                 break;
             }
             case 1: {
-                AdObject adObject = owner;
-                ((NativeAdSlot) adObject).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
-                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) adObject).adPlaceId + ", onAdSourceLoadFilled: " + atAdInfo.toString());
+                ((NativeAdSlot) owner).adSource = String.valueOf(atAdInfo.getNetworkFirmId());
+                AppLogger.log("adPlaceId =  " + ((NativeAdSlot) owner).adPlaceId + ", onAdSourceLoadFilled: " + atAdInfo.toString());
                 break;
             }
         }

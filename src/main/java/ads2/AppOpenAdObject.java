@@ -30,9 +30,9 @@ public final class AppOpenAdObject extends AdObject {
 
     @Override
     public boolean isAvailable() {
-        // Despite the name, true means still fresh: under 14,400,000 ms, i.e. 4 hours, since load.
-        boolean isTimeout = System.currentTimeMillis() - cacheTime < 14400000L;
-        return appOpenAd != null && isTimeout && isLoadSuccess;
+        // True while still fresh: under 14,400,000 ms, i.e. 4 hours, since load.
+        boolean isFresh = System.currentTimeMillis() - cacheTime < 14400000L;
+        return appOpenAd != null && isFresh && isLoadSuccess;
     }
 
     @Override
@@ -44,17 +44,10 @@ public final class AppOpenAdObject extends AdObject {
                 // unavailable show here returns false without calling onBaseAdShowFailed.
                 AdsManager.getInstance2().removeCachedAd(this);
 
-                {
-                    AppOpenAd appOpenAd = this.appOpenAd;
-                    if (appOpenAd != null) {
-                        appOpenAd.setFullScreenContentCallback(new FullScreenCallbackWrapper(this, 1));
-                    }
+                if (appOpenAd != null) {
+                    appOpenAd.setFullScreenContentCallback(new FullScreenCallbackWrapper(this, 1));
                 }
-
-                {
-                    AppOpenAd appOpenAd = this.appOpenAd;
-                    appOpenAd.show(activity);
-                }
+                appOpenAd.show(activity);
 
                 return true;
             }

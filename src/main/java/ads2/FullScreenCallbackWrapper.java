@@ -40,17 +40,17 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        String code = adError.b;
-        int num = adError.a;
+        String message = adError.b;
+        int code = adError.a;
         switch (type) {
             case 0:
                 //mode=1 AppOpenAd,
                 //mode=0 InterstitialAd,
                 //mode=2 RewardedAd,
                 {
-                    AppLogger.log("on int ad show failed code = " + num + " msg = " + code);
+                    AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     InterstitialAdObject adObject = (InterstitialAdObject) target;
-                    adObject.onBaseAdShowFailed(String.valueOf(num), code);
+                    adObject.onBaseAdShowFailed(String.valueOf(code), message);
                 }
                 break;
 
@@ -59,9 +59,9 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 //mode=0 InterstitialAd,
                 //mode=2 RewardedAd,
                 {
-                    AppLogger.log("on int ad show failed code = " + num + " msg = " + code);
+                    AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     AppOpenAdObject adObject = (AppOpenAdObject) target;
-                    adObject.onBaseAdShowFailed(String.valueOf(num), code);
+                    adObject.onBaseAdShowFailed(String.valueOf(code), message);
                 }
                 break;
 
@@ -70,30 +70,30 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 //mode=0 InterstitialAd,
                 //mode=2 RewardedAd,
                 {
-                    AppLogger.log("on int ad show failed code = " + num + " msg = " + code);
+                    AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     RewardedAdObject adObject = (RewardedAdObject) target;
-                    adObject.onBaseAdShowFailed(String.valueOf(num), code);
+                    adObject.onBaseAdShowFailed(String.valueOf(code), message);
                 }
                 break;
 
             case 3:
                 {
                     PrimaryInterstitialAdapter adapter = (PrimaryInterstitialAdapter) target;
-                    adapter.listener.onAdFailedToShow(num, adError.toString());
+                    adapter.listener.onAdFailedToShow(code, adError.toString());
                 }
                 break;
 
             case 4:
                 {
                     PrimaryRewardedAdapter adapter = (PrimaryRewardedAdapter) target;
-                    adapter.listener.onAdFailedToShow(num, adError.toString());
+                    adapter.listener.onAdFailedToShow(code, adError.toString());
                 }
                 break;
 
             case 5:
                 {
                     SecondaryInterstitialAdapter adapter = (SecondaryInterstitialAdapter) target;
-                    adapter.listener.onAdFailedToShow(num, adError.toString());
+                    adapter.listener.onAdFailedToShow(code, adError.toString());
                 }
                 break;
 
@@ -101,7 +101,7 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
             // Any unlisted type falls through to the SecondaryRewardedAdapter cast.
             default: {
                 SecondaryRewardedAdapter adapter = (SecondaryRewardedAdapter) target;
-                adapter.listener.onAdFailedToShow(num, adError.toString());
+                adapter.listener.onAdFailedToShow(code, adError.toString());
             }
             break;
         }

@@ -99,14 +99,12 @@ public final class InterstitialAd2 extends AdObject {
     }
 
     public final void loadAd(Context context) {
-        int adType = this.adType;
-        AdSourcesBean adConfig = this.adSourcesBean;
         switch (adType) {
             case 0: {
                 // Load start is recorded before the SDK object exists, so it comes before any
                 // callback triggered by load().
                 onBaseAdLoadStart();
-                adObject = new ATInterstitial(context, adConfig.getUnitId());
+                adObject = new ATInterstitial(context, adSourcesBean.getUnitId());
                 ((ATInterstitial) adObject).setAdListener(new InterstitialEventListener(InterstitialAd2.this));
                 ((ATInterstitial) adObject).setAdSourceStatusListener(new AdSourceStatusCallback(InterstitialAd2.this, 0));
                 Map<String, Object> localExtras = new HashMap<>();
@@ -118,7 +116,7 @@ public final class InterstitialAd2 extends AdObject {
                 onBaseAdLoadStart();
                 // Reward video uses status mode 2 and a WrapperAdapter as its ad listener, not
                 // InterstitialEventListener.
-                adObject = new ATRewardVideoAd(context, adConfig.getUnitId());
+                adObject = new ATRewardVideoAd(context, adSourcesBean.getUnitId());
                 ((ATRewardVideoAd) adObject).setAdSourceStatusListener(new AdSourceStatusCallback(this, 2));
                 ((ATRewardVideoAd) adObject).setAdListener(new WrapperAdapter(this, 16));
                 ((ATRewardVideoAd) adObject).load();

@@ -1,7 +1,6 @@
 package ads2;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -19,8 +18,8 @@ public final class InterstitialEventListener implements ATInterstitialExListener
 
     public final InterstitialAd2 interstitialAd;
 
-    public InterstitialEventListener(InterstitialAd2 interstitialAd1) {
-        interstitialAd = interstitialAd1;
+    public InterstitialEventListener(InterstitialAd2 interstitialAd) {
+        this.interstitialAd = interstitialAd;
     }
 
     @Override
@@ -41,11 +40,7 @@ public final class InterstitialEventListener implements ATInterstitialExListener
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
         AppLogger.log("onInterstitialAdClose:\n" + atAdInfo.toString());
-        InterstitialAd2 interstitialAd1 = interstitialAd;
-        if (TextUtils.equals(interstitialAd1.adPlaceId, "reward")) {
-            interstitialAd1.getClass();
-        }
-        interstitialAd1.onBaseAdClosed();
+        interstitialAd.onBaseAdClosed();
     }
 
     @Override
@@ -59,11 +54,10 @@ public final class InterstitialEventListener implements ATInterstitialExListener
     @Override
     public void onInterstitialAdLoaded() {
         AppLogger.log("onInterstitialAdLoaded");
-        InterstitialAd2 interstitialAd1 = interstitialAd;
         // A load callback alone doesn't count as success. The owner hears of it only if the SDK
         // also reports the ad ready. Otherwise neither success nor error is reported.
-        if (((ATInterstitial) interstitialAd1.adObject).checkAdStatus().isReady()) {
-            interstitialAd1.onBaseAdLoadSuccess();
+        if (((ATInterstitial) interstitialAd.adObject).checkAdStatus().isReady()) {
+            interstitialAd.onBaseAdLoadSuccess();
         }
     }
 

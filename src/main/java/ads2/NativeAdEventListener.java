@@ -51,7 +51,7 @@ public final class NativeAdEventListener implements ATNativeEventExListener {
     }
 
     @Override
-    public final void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean z) {
-        AppLogger.log("adPlaceId =  " + slot.adPlaceId + ", onDeeplinkCallback:" + atAdInfo.toString() + "--status:" + z);
+    public final void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean isDeeplinkSuccess) {
+        AppLogger.log("adPlaceId =  " + slot.adPlaceId + ", onDeeplinkCallback:" + atAdInfo.toString() + "--status:" + isDeeplinkSuccess);
     }
 }

@@ -55,13 +55,11 @@ public final class NativeAdSlot extends AdObject {
      */
     @Override
     public final void preload() {
-        NativeAd nativeAd1 = this.nativeAd;
-        if (nativeAd1 != null) {
-            nativeAd1.destory();
+        if (nativeAd != null) {
+            nativeAd.destory();
         }
-        ATNative aTNative = this.nativeLoader;
-        if (aTNative != null) {
-            aTNative.setAdListener(null);
+        if (nativeLoader != null) {
+            nativeLoader.setAdListener(null);
             nativeLoader.setAdSourceStatusListener(null);
         }
     }
@@ -74,17 +72,16 @@ public final class NativeAdSlot extends AdObject {
             AdsManager.getInstance2().removeCachedAd(this);
             // nativeLoader must be set by loadAd first. If it is null, the exception is caught
             // below and false is returned.
-            NativeAd adObject1 = nativeLoader.getNativeAd();
-            if (adObject1 != null) {
+            NativeAd loadedAd = nativeLoader.getNativeAd();
+            if (loadedAd != null) {
                 final NativeAdSlot slot = NativeAdSlot.this;
-                NativeAd nativeAd1 = slot.nativeAd;
                 // The previous ad is destroyed before being replaced, so the slot holds at most
                 // one NativeAd.
-                if (nativeAd1 != null) {
-                    nativeAd1.destory();
+                if (slot.nativeAd != null) {
+                    slot.nativeAd.destory();
                 }
-                slot.nativeAd = adObject1;
-                adObject1.setNativeEventListener(new NativeAdEventListener(NativeAdSlot.this));
+                slot.nativeAd = loadedAd;
+                loadedAd.setNativeEventListener(new NativeAdEventListener(NativeAdSlot.this));
                 slot.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(NativeAdSlot.this));
                 // The container is emptied, so afterwards it holds only the new ATNativeAdView.
                 container.removeAllViews();
@@ -187,11 +184,9 @@ public final class NativeAdSlot extends AdObject {
             }
             // No ad from the loader. This is logged only in debug mode, and the tag is reset to
             // null afterwards so later logs don't keep "AdsLogger".
-            String s1 = "adPlaceId = " + adPlaceId + " no cache";
-            Object[] objArr = new Object[0];
             if (AdsManager.getInstance2().isDebug()) {
                 AdsLogUtil.setTag("AdsLogger");
-                AdsLogUtil.logger.log(6, s1, objArr);
+                AdsLogUtil.logger.log(Log.ERROR, "adPlaceId = " + adPlaceId + " no cache");
                 AdsLogUtil.setTag(null);
             }
         } catch (Exception e) {
@@ -227,10 +222,10 @@ public final class NativeAdSlot extends AdObject {
         Map<String, Object> localExtras = new HashMap<>();
         // The requested size is screen width by four fifths of it. For example, 1080 px gives 864.
         // Integer division truncates, so 1079 gives 863.
-        int nw = AppContext.get().getResources().getDisplayMetrics().widthPixels;
-        int nh = nw * 4 / 5;
-        localExtras.put("key_width", nw);
-        localExtras.put("key_height", nh);
+        int width = AppContext.get().getResources().getDisplayMetrics().widthPixels;
+        int height = width * 4 / 5;
+        localExtras.put("key_width", width);
+        localExtras.put("key_height", height);
         nativeLoader.setLocalExtra(localExtras);
         nativeLoader.makeAdRequest();
         // Load start is recorded after the request is issued, the reverse of the order in

@@ -27,11 +27,11 @@ class ActionClickListener(
         when (params) {
             0 -> {
                 val rateDialog = action as RateDialog
-                val intRef = from as Ref.IntRef
+                val scoreRef = from as Ref.IntRef
                 // Event name built from the score, e.g. a score of 4 gives rate_4. An untapped
                 // score stays 0 and gives rate_0.
-                val key: String = "rate_" + intRef.element
-                rateDialog.firebaseAnalytics.a(Bundle(), key)
+                val eventName: String = "rate_" + scoreRef.element
+                rateDialog.firebaseAnalytics.a(Bundle(), eventName)
                 val context = rateDialog.requireContext()
                 // The preferences are created on first use and cached for later calls.
                 if (NativeFbRenderer.preferences == null) {
@@ -44,7 +44,7 @@ class ActionClickListener(
                 // Only a score of 5 opens the store. The market: link is tried first, then the
                 // https page. If neither resolves, nothing opens but the dialog is still
                 // dismissed.
-                if (intRef.element > 4) {
+                if (scoreRef.element > 4) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data =
                         Uri.parse("market://details?id=" + rateDialog.requireContext().packageName)

@@ -33,7 +33,7 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
     var rippleAnimator: ValueAnimator? = null
     var shrinkAnimator: ValueAnimator? = null
     var uncheckedStar: Bitmap? = null
-    fun setPosition(i: Int) {}
+    fun setPosition(position: Int) {}
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -52,21 +52,21 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
         super.onDraw(canvas)
         // Nothing is drawn until the view has a non-zero size.
         if (getWidth() > 0 && getHeight() > 0) {
-            val width: Float = getWidth().toFloat() / 2.0f
-            val height: Float = getHeight().toFloat() / 2.0f
+            val centerX: Float = getWidth().toFloat() / 2.0f
+            val centerY: Float = getHeight().toFloat() / 2.0f
             val ripple = this.rippleAnimator
             if (ripple != null) {
-                val floatValue: Float = ripple.getAnimatedValue() as Float
+                val rippleValue: Float = ripple.getAnimatedValue() as Float
                 // Uses the shorter side so the glow fits. In a 200x100 view, a ripple value of 1.2
                 // gives radius 100/2*1.2 = 60, and 0.4 gives 20.
                 val minSide: Int = if (getWidth() > getHeight()) getHeight() else getWidth()
-                val radius: Float = minSide.toFloat() / 2.0f * floatValue
+                val radius: Float = minSide.toFloat() / 2.0f * rippleValue
                 // Alpha falls to 0 as the ripple value reaches 1.2; below 0.6 it stays at 255.
-                this.glowPaint.setAlpha(minOf(255, (((1.2f - floatValue) / 1.2f * 255.0f).toInt()) * 2))
+                this.glowPaint.setAlpha(minOf(255, (((1.2f - rippleValue) / 1.2f * 255.0f).toInt()) * 2))
                 this.glowPaint.setShader(
                     RadialGradient(
-                        width,
-                        height,
+                        centerX,
+                        centerY,
                         radius,
                         intArrayOf(1728043553, 1728043553, -855647711),
                         null,
@@ -82,31 +82,31 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
             }
             var uncheckedAlpha: Int = 255
             var checkedAlpha: Int = 255
-            var restoreCanvas: Int = 0
+            var restoreCanvas = false
             val shrink = this.shrinkAnimator
             // save/restore confines the shrink scale to the unchecked star.
             if (shrink != null) {
-                val floatValue2: Float = shrink.getAnimatedValue() as Float
-                val shrinkAlpha: Int = (floatValue2 * 255.0f).toInt()
+                val shrinkScale: Float = shrink.getAnimatedValue() as Float
+                val shrinkAlpha: Int = (shrinkScale * 255.0f).toInt()
                 canvas.save()
-                canvas.scale(floatValue2, floatValue2, width, height)
+                canvas.scale(shrinkScale, shrinkScale, centerX, centerY)
                 uncheckedAlpha = shrinkAlpha
-                restoreCanvas = 1
+                restoreCanvas = true
             }
             if (!this.checked) {
                 drawCenteredBitmap(canvas, this.uncheckedStar, uncheckedAlpha)
             }
-            if (restoreCanvas != 0) {
+            if (restoreCanvas) {
                 canvas.restore()
             }
             val pop = this.popAnimator
             if (pop != null) {
-                val floatValue3: Float = pop.getAnimatedValue() as Float
+                val popScale: Float = pop.getAnimatedValue() as Float
                 // At the start value 0.4, alpha is 102. Overshoot can push it past 255, which
                 // drawCenteredBitmap clamps.
-                checkedAlpha = (floatValue3 * 255.0f).toInt()
+                checkedAlpha = (popScale * 255.0f).toInt()
                 // Applied without save/restore; only the checked star is drawn after it.
-                canvas.scale(floatValue3, floatValue3, width, height)
+                canvas.scale(popScale, popScale, centerX, centerY)
             }
             if (this.checked) {
                 drawCenteredBitmap(canvas, this.checkedStar, checkedAlpha)
@@ -117,23 +117,23 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
     /**
      * Never animates; any running animators are cancelled.
      */
-    fun setCheck(z: Boolean) {
-        animateCheck(z, false)
+    fun setCheck(isChecked: Boolean) {
+        animateCheck(isChecked, false)
     }
 
     /**
      * Decodes only when no bitmap is cached or the cached one was recycled. Otherwise the cached
-     * bitmap is reused whatever i is.
+     * bitmap is reused whatever resId is.
      */
     @Synchronized
-    fun setInitStarDrawable(i: Int) {
+    fun setInitStarDrawable(resId: Int) {
         val drawable = if (this.initStarBitmap != null) {
             if (initStarBitmap?.isRecycled == true) {
-                this.initStarBitmap = BitmapFactory.decodeResource(getContext().getResources(), i)
+                this.initStarBitmap = BitmapFactory.decodeResource(getContext().getResources(), resId)
             }
             this.initStarBitmap
         } else {
-            this.initStarBitmap = BitmapFactory.decodeResource(getContext().getResources(), i)
+            this.initStarBitmap = BitmapFactory.decodeResource(getContext().getResources(), resId)
             this.initStarBitmap
         }
         this.uncheckedStar = drawable
@@ -188,17 +188,17 @@ class StarCheckView(context: Context, attributeSet: AttributeSet) :
         this.rippleAnimator?.start()
     }
 
-    fun drawCenteredBitmap(canvas: Canvas?, bitmap: Bitmap?, i: Int) {
+    fun drawCenteredBitmap(canvas: Canvas?, bitmap: Bitmap?, requestedAlpha: Int) {
         if (bitmap != null && canvas != null) {
             // Paint alpha must stay within 0 to 255; overshoot values above 1.0 produce larger
             // numbers.
-            val alpha: Int = if (i > 255) 255 else i
+            val alpha: Int = if (requestedAlpha > 255) 255 else requestedAlpha
             // Integer centring offset. A 100 px wide view with a 48 px bitmap gives (100-48)/2 =
             // 26.
-            val width: Int = (getWidth() - bitmap.getWidth()) / 2
-            val height: Int = (getHeight() - bitmap.getHeight()) / 2
+            val left: Int = (getWidth() - bitmap.getWidth()) / 2
+            val top: Int = (getHeight() - bitmap.getHeight()) / 2
             this.bitmapPaint.setAlpha(alpha)
-            canvas.drawBitmap(bitmap, width.toFloat(), height.toFloat(), this.bitmapPaint)
+            canvas.drawBitmap(bitmap, left.toFloat(), top.toFloat(), this.bitmapPaint)
         }
     }
 }
