@@ -81,8 +81,8 @@ public final class NativeAdSlot extends AdObject {
                     slot.nativeAd.destory();
                 }
                 slot.nativeAd = loadedAd;
-                loadedAd.setNativeEventListener(new NativeAdEventListener(NativeAdSlot.this));
-                slot.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(NativeAdSlot.this));
+                loadedAd.setNativeEventListener(new NativeAdEventListener(this));
+                slot.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(this));
                 // The container is emptied, so afterwards it holds only the new ATNativeAdView.
                 container.removeAllViews();
                 container.setVisibility(View.VISIBLE);

@@ -15,19 +15,19 @@ import com.inmobi.media.q6_2
 import kotlin.jvm.internal.Ref
 
 /**
- * Several unrelated click actions share this listener, selected by params. action and from are
- * cast per branch, so passing the wrong types for a branch throws ClassCastException.
+ * Several unrelated click actions share this listener, selected by mode. target and argument
+ * are cast per branch, so passing the wrong types for a branch throws ClassCastException.
  */
 class ActionClickListener(
-    private val action: Any?,
-    private val params: Int,
-    private val from: Any?
+    private val target: Any?,
+    private val mode: Int,
+    private val argument: Any?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (params) {
+        when (mode) {
             0 -> {
-                val rateDialog = action as RateDialog
-                val scoreRef = from as Ref.IntRef
+                val rateDialog = target as RateDialog
+                val scoreRef = argument as Ref.IntRef
                 // Event name built from the score, e.g. a score of 4 gives rate_4. An untapped
                 // score stays 0 and gives rate_0.
                 val eventName: String = "rate_" + scoreRef.element
@@ -70,22 +70,22 @@ class ActionClickListener(
             }
 
             1 -> {
-                val hiddenLayout = action as LinearLayoutCompat?
-                val shownLayout = from as LinearLayoutCompat?
+                val hiddenLayout = target as LinearLayoutCompat?
+                val shownLayout = argument as LinearLayoutCompat?
                 hiddenLayout?.visibility = View.GONE
                 shownLayout?.visibility = View.VISIBLE
             }
 
             2 -> {
-                val messageBar = action as MessageBar
-                val onClickListener = from as View.OnClickListener
+                val messageBar = target as MessageBar
+                val onClickListener = argument as View.OnClickListener
                 // The wrapped listener runs before the bar is dismissed.
                 onClickListener.onClick(view)
                 messageBar.dismissWith(1)
             }
 
             else -> {
-                c7_2.a(action as c7_2, from as q6_2, view)
+                c7_2.a(target as c7_2, argument as q6_2, view)
             }
         }
     }

@@ -11,7 +11,7 @@ public final class ViewAccessibility {
 
     /** Sets the pane title that accessibility services announce for the view (API 28+). */
     public static void setPaneTitle(View view, CharSequence title) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             view.setAccessibilityPaneTitle(title);
         }
     }

@@ -3,10 +3,9 @@ package com.applovin.exoplayer2.a;
 import callback.AdsCallback;
 
 /**
- * A small class of the app that the build merged with unrelated lambdas, chosen by mode (R8 put it
- * in an AppLovin package). The app builds modes 16, 17 and 21 (NativeAdView ad-shown callbacks of
- * the guide, language and exit screens), 18 (the remote-config fetch target in MainActivity) and
- * 20 (the logger hook in WorkerThread).
+ * Small callbacks of the app, chosen by mode. The app builds modes 16, 17 and 21 (NativeAdView
+ * ad-shown callbacks of the guide, language and exit screens), 18 (the remote-config fetch target
+ * in MainActivity) and 20 (the logger hook in WorkerThread).
  */
 public final class e_2 implements AdsCallback {
     public e_2(int mode) {

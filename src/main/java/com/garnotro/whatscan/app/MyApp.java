@@ -295,24 +295,24 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
             }
             if (cachedAd == null) {
                 // With no cached ad, StartActivity opens in loading mode.
-                Intent i = new Intent(currentActivity, StartActivity.class);
-                i.putExtra(
+                Intent intent = new Intent(currentActivity, StartActivity.class);
+                intent.putExtra(
                         "bundle_key_action",
                         "action_loading"
                 );
-                currentActivity.startActivity(i);
+                currentActivity.startActivity(intent);
             } else {
                 // Only an ad whose source's ad type is "open" is shown directly over the current
                 // activity. Any other cached ad is handed to StartActivity to show.
                 if (cachedAd.adSourcesBean != null && TextUtils.equals(cachedAd.adSourcesBean.adType, "open")) {
                     cachedAd.show2(currentActivity);
                 } else {
-                    Intent i = new Intent(currentActivity, StartActivity.class);
-                    i.putExtra(
+                    Intent intent = new Intent(currentActivity, StartActivity.class);
+                    intent.putExtra(
                             "bundle_key_action",
                             "action_show_cache_ad"
                     );
-                    currentActivity.startActivity(i);
+                    currentActivity.startActivity(intent);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class ReminderService extends Service {
             secondaryTitles.add(getString(R.string.main_status_saver));
             secondaryMessages.add(getString(R.string.reminder_status_saver));
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }

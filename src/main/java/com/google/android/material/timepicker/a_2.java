@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.view.WindowManager;
 
 /**
- * An R8-merged static utility of the app (placed in material.timepicker): v() colours the status
- * bar, t() opens the app's store page for a review.
+ * Static helpers of the app: v() colours the status bar, t() opens the app's store page for a
+ * review.
  */
 public final class a_2 {
     /** Sets the status bar of the activity to the colour. */
