@@ -47,15 +47,15 @@ public final class ScreenBinding extends LanguageBinding {
     }
 
     /** Permission screen. */
-    public ScreenBinding(LinearLayoutCompat root, AppCompatImageView backButton, LinearLayoutCompat firstOption,
-                         TextView firstOptionText, AppCompatTextView startButton, LinearLayoutCompat secondOption,
-                         TextView secondOptionText) {
+    public ScreenBinding(LinearLayoutCompat root, AppCompatImageView backButton, LinearLayoutCompat notifyRow,
+                         TextView notifyState, AppCompatTextView startButton, LinearLayoutCompat mediaRow,
+                         TextView mediaState) {
         super(backButton, root);
         this.closeButton = backButton;
         this.backButton = backButton;
-        this.primaryView = firstOption;
+        this.primaryView = notifyRow;
         this.actionButton = startButton;
-        this.secondaryView = secondOption;
+        this.secondaryView = mediaRow;
         this.listView = null;
     }
 }

@@ -37,24 +37,24 @@ class PermissionActivity : AdBaseActivity() {
         val backImage = ViewFinder.findChildViewById(R.id.iv_back, view) as AppCompatImageView?
         if (backImage != null) {
             missingId = R.id.permission_notify_row
-            val firstOption = ViewFinder.findChildViewById(R.id.permission_notify_row, view) as LinearLayoutCompat?
-            if (firstOption != null) {
+            val notifyRow = ViewFinder.findChildViewById(R.id.permission_notify_row, view) as LinearLayoutCompat?
+            if (notifyRow != null) {
                 missingId = R.id.permission_notify_state
-                val firstOptionText = ViewFinder.findChildViewById(R.id.permission_notify_state, view) as TextView?
-                if (firstOptionText != null) {
+                val notifyState = ViewFinder.findChildViewById(R.id.permission_notify_state, view) as TextView?
+                if (notifyState != null) {
                     missingId = R.id.start
                     val startButton = ViewFinder.findChildViewById(R.id.start, view) as AppCompatTextView?
                     if (startButton != null) {
                         missingId = R.id.permission_media_row
-                        val secondOption = ViewFinder.findChildViewById(R.id.permission_media_row, view) as LinearLayoutCompat?
-                        if (secondOption != null) {
+                        val mediaRow = ViewFinder.findChildViewById(R.id.permission_media_row, view) as LinearLayoutCompat?
+                        if (mediaRow != null) {
                             missingId = R.id.permission_media_state
-                            val secondOptionText = ViewFinder.findChildViewById(R.id.permission_media_state, view) as TextView?
-                            if (secondOptionText != null) {
+                            val mediaState = ViewFinder.findChildViewById(R.id.permission_media_state, view) as TextView?
+                            if (mediaState != null) {
                                 // Reached only when all six children were found. A root that is
                                 // not a LinearLayoutCompat would throw ClassCastException.
                                 val root = view as LinearLayoutCompat
-                                binding = ScreenBinding(root, backImage, firstOption, firstOptionText, startButton, secondOption, secondOptionText)
+                                binding = ScreenBinding(root, backImage, notifyRow, notifyState, startButton, mediaRow, mediaState)
                                 setContentView(root)
                                 val immersionBar = f_2.l(this)
                                 immersionBar.c()
