@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.analytics.AnalyticsProvider
 import app.base.BaseDialog
 import app.listener.DialogButtonListener
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.weight.StarCheckView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
@@ -20,7 +21,7 @@ class RateDialog : BaseDialog() {
     val dialogTag: String = RateDialog::class.java.simpleName
 
     override fun getLayoutId(): Int {
-        return 2131558638
+        return R.layout.dialog_rate
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,33 +30,22 @@ class RateDialog : BaseDialog() {
     }
 
     override fun setupViews(view: View?) {
-        var starOne: StarCheckView? = null
-        var starTwo: StarCheckView? = null
-        var starThree: StarCheckView? = null
-        var starFour: StarCheckView? = null
-        var starFive: StarCheckView? = null
-        var leftImage: ImageView? = null
-        var rightImage: ImageView? = null
-        var titleText: TextView? = null
-        var subtitleText: TextView? = null
-        var actionButton: TextView? = null
-
         // A single score is shared by all five star listeners and the action button. It stays 0
         // until a star is tapped, and the button then treats it as below 5 and logs rate_0.
         val scoreRef = Ref.IntRef()
         // Any of these views may be absent. Null-safe calls skip the missing ones.
-        rightImage = view?.findViewById(2131363068)
-        titleText = view?.findViewById(2131363070)
-        subtitleText = view?.findViewById(2131363066)
-        starOne = view?.findViewById(2131363060)
-        starTwo = view?.findViewById(2131363061)
-        starThree = view?.findViewById(2131363062)
-        starFour = view?.findViewById(2131363063)
-        starFive = view?.findViewById(2131363064)
-        leftImage = view?.findViewById(2131363059)
-        actionButton = view?.findViewById(2131363067)
+        val rightImage: ImageView? = view?.findViewById(R.id.rate_right_image)
+        val titleText: TextView? = view?.findViewById(R.id.rate_title)
+        val subtitleText: TextView? = view?.findViewById(R.id.rate_subtitle)
+        val starOne: StarCheckView? = view?.findViewById(R.id.rate_star_1)
+        val starTwo: StarCheckView? = view?.findViewById(R.id.rate_star_2)
+        val starThree: StarCheckView? = view?.findViewById(R.id.rate_star_3)
+        val starFour: StarCheckView? = view?.findViewById(R.id.rate_star_4)
+        val starFive: StarCheckView? = view?.findViewById(R.id.rate_star_5)
+        val leftImage: ImageView? = view?.findViewById(R.id.rate_left_image)
+        val actionButton: TextView? = view?.findViewById(R.id.rate_action)
 
-        view?.findViewById<ImageView>(2131363065)?.setOnClickListener(
+        view?.findViewById<ImageView>(R.id.rate_close)?.setOnClickListener(
             DialogButtonListener(this, 4)
         )
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ItemSelectCallback
 import com.applovin.exoplayer2.a.e_2
+import com.garnotro.whatscan.R
 import com.garnotro.whatscan.ads.nativeads.small.NativeAdView
 import com.gyf.immersionbar.f_2
 import adconfig.AdConfigUtil
@@ -44,24 +45,24 @@ class LanguageActivity : AdHost() {
     val languageList: ArrayList<LanguageItem> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558433, null, false)
-        var missingId = 2131361982
-        val contentLayout = ViewFinder.findChildViewById(2131361982, view) as LinearLayout?
+        val view = layoutInflater.inflate(R.layout.activity_language, null, false)
+        var missingId = R.id.language_content
+        val contentLayout = ViewFinder.findChildViewById(R.id.language_content, view) as LinearLayout?
         if (contentLayout != null) {
-            missingId = 2131362395
-            val backImage = ViewFinder.findChildViewById(2131362395, view) as ImageView?
+            missingId = R.id.iv_back
+            val backImage = ViewFinder.findChildViewById(R.id.iv_back, view) as ImageView?
             if (backImage != null) {
-                missingId = 2131362458
-                val confirmLayout = ViewFinder.findChildViewById(2131362458, view) as RelativeLayout?
+                missingId = R.id.language_confirm
+                val confirmLayout = ViewFinder.findChildViewById(R.id.language_confirm, view) as RelativeLayout?
                 if (confirmLayout != null) {
-                    missingId = 2131362659
-                    val adView = ViewFinder.findChildViewById(2131362659, view) as NativeAdView?
+                    missingId = R.id.language_ad_view
+                    val adView = ViewFinder.findChildViewById(R.id.language_ad_view, view) as NativeAdView?
                     if (adView != null) {
-                        missingId = 2131362660
-                        val languageRecycler = ViewFinder.findChildViewById(2131362660, view) as RecyclerView?
+                        missingId = R.id.language_list
+                        val languageRecycler = ViewFinder.findChildViewById(R.id.language_list, view) as RecyclerView?
                         if (languageRecycler != null) {
-                            missingId = 2131363292
-                            val titleBar = ViewFinder.findChildViewById(2131363292, view) as LinearLayout?
+                            missingId = R.id.title_bar
+                            val titleBar = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
                             if (titleBar != null) {
                                 val root = view as LinearLayout
                                 binding = ScreenBinding(root, contentLayout, backImage, confirmLayout, adView, languageRecycler, titleBar)
@@ -72,49 +73,49 @@ class LanguageActivity : AdHost() {
 
                                 // Delay before LanguageRunnable runs: 0 ms when AdConfigUtil says
                                 // to skip it, otherwise 2 * 1000 = 2000 ms.
-                                val punishTime = if (AdConfigUtil.shouldSkipDelay()) 0 else 2
-                                val action_from = intent.getStringExtra("key_action_from")
+                                val delaySeconds = if (AdConfigUtil.shouldSkipDelay()) 0 else 2
+                                val actionFrom = intent.getStringExtra("key_action_from")
                                 // Both known sources hide the close button and post a delayed
                                 // task. Any other or missing extra leaves the button shown and
                                 // posts nothing.
-                                if (TextUtils.equals(action_from, "action_from_setting")) {
-                                    (binding!!.closeButton as ImageView).visibility = View.GONE
-                                    handler.postDelayed(LanguageRunnable(this, 0), (punishTime * 1000L))
-                                } else if (TextUtils.equals(action_from, "action_from_start")) {
-                                    (binding!!.closeButton as ImageView).visibility = View.GONE
-                                    handler.postDelayed(LanguageRunnable(this, 1), (punishTime * 1000L))
+                                if (TextUtils.equals(actionFrom, "action_from_setting")) {
+                                    binding!!.closeButton.visibility = View.GONE
+                                    handler.postDelayed(LanguageRunnable(this, 0), (delaySeconds * 1000L))
+                                } else if (TextUtils.equals(actionFrom, "action_from_start")) {
+                                    binding!!.closeButton.visibility = View.GONE
+                                    handler.postDelayed(LanguageRunnable(this, 1), (delaySeconds * 1000L))
                                 }
 
                                 (binding!!.listView as RecyclerView).layoutManager = LinearLayoutManager(this)
-                                adapter = TextItemAdapter(2131558491, 1, languageList)
+                                adapter = TextItemAdapter(R.layout.item_language, 1, languageList)
                                 (binding!!.listView as RecyclerView).adapter = adapter
-                                adapter!!.onItemClickListener = ItemSelectCallback(this, 9, action_from)
-                                (binding!!.actionButton as RelativeLayout).setOnClickListener(LanguageClickListener(this, 0))
+                                adapter!!.onItemClickListener = ItemSelectCallback(this, 9, actionFrom)
+                                binding!!.actionButton.setOnClickListener(LanguageClickListener(this, 0))
                                 (binding!!.secondaryView as NativeAdView).setOnAdClickCallback(i_2(this, 8))
                                 (binding!!.secondaryView as NativeAdView).setOnAdsCallback(e_2(17))
 
                                 // This insertion order is the display order when no entry matches
                                 // the current language.
-                                languageList.add(LanguageItem(getString(2131951991), "en", 2131755039))
-                                languageList.add(LanguageItem(getString(2131951998), "ko", 2131755046))
-                                languageList.add(LanguageItem(getString(2131951997), "ja", 2131755045))
-                                languageList.add(LanguageItem(getString(2131952000), "pt", 2131755049))
-                                languageList.add(LanguageItem(getString(2131952001), "es", 2131755050))
-                                languageList.add(LanguageItem(getString(2131951993), "de", 2131755041))
-                                languageList.add(LanguageItem(getString(2131951992), "fr", 2131755040))
-                                languageList.add(LanguageItem(getString(2131951996), "it", 2131755044))
-                                languageList.add(LanguageItem(getString(2131951990), "ar", 2131755037))
-                                languageList.add(LanguageItem(getString(2131951994), "hi", 2131755042))
-                                languageList.add(LanguageItem(getString(2131951995), "id", 2131755043))
-                                languageList.add(LanguageItem(getString(2131951999), "ms", 2131755047))
-                                languageList.add(LanguageItem(getString(2131952002), "zh", 2131755038))
+                                languageList.add(LanguageItem(getString(R.string.language_english), "en", R.mipmap.flag_en))
+                                languageList.add(LanguageItem(getString(R.string.language_korean), "ko", R.mipmap.flag_ko))
+                                languageList.add(LanguageItem(getString(R.string.language_japanese), "ja", R.mipmap.flag_ja))
+                                languageList.add(LanguageItem(getString(R.string.language_portuguese), "pt", R.mipmap.flag_pt))
+                                languageList.add(LanguageItem(getString(R.string.language_spanish), "es", R.mipmap.flag_es))
+                                languageList.add(LanguageItem(getString(R.string.language_german), "de", R.mipmap.flag_de))
+                                languageList.add(LanguageItem(getString(R.string.language_french), "fr", R.mipmap.flag_fr))
+                                languageList.add(LanguageItem(getString(R.string.language_italian), "it", R.mipmap.flag_it))
+                                languageList.add(LanguageItem(getString(R.string.language_arabic), "ar", R.mipmap.flag_ar))
+                                languageList.add(LanguageItem(getString(R.string.language_hindi), "hi", R.mipmap.flag_hi))
+                                languageList.add(LanguageItem(getString(R.string.language_indonesian), "id", R.mipmap.flag_id))
+                                languageList.add(LanguageItem(getString(R.string.language_malay), "ms", R.mipmap.flag_ms))
+                                languageList.add(LanguageItem(getString(R.string.language_chinese), "zh", R.mipmap.flag_zh))
 
                                 //选中当前语言（in 与 id 视为相同），若无匹配则选中第一项
                                 val languageStr = Locale.getDefault().language
                                 // The preferences object is created on first use and kept in a
                                 // static field, so every user checks for null first.
                                 if (NativeFbRenderer.preferences == null) {
-                                    NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+                                    NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
                                 }
                                 // A stored currentLanguage wins; otherwise the device language is
                                 // used.
@@ -149,7 +150,7 @@ class LanguageActivity : AdHost() {
                                     // Sorted by weight, highest first, so the selected entry
                                     // leads. Entries of equal weight keep their relative order
                                     // because sorting an ordered stream is stable.
-                                    adapter!!.setItems(languageList.stream().sorted(Comparator.comparing { obj: LanguageItem -> obj.weight }
+                                    adapter!!.setItems(languageList.stream().sorted(Comparator.comparing { item: LanguageItem -> item.weight }
                                         .reversed()).collect(Collectors.toList()))
                                 }
                                 return
@@ -169,17 +170,17 @@ class LanguageActivity : AdHost() {
     fun saveLanguageAndContinue() {
         val languageStr = Locale.getDefault().language
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         val pref = NativeFbRenderer.preferences!!
         val newLanguage = LocaleTags.forLanguageTags(pref.getString("currentLanguage", languageStr))
         LocaleDelegate.setApplicationLocales(newLanguage)
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         NativeFbRenderer.preferences!!.edit().putBoolean("", true).apply()
-        val actionObj = intent.getStringExtra("key_action_from")
-        if (TextUtils.equals(actionObj, "action_from_start")) {
+        val actionFrom = intent.getStringExtra("key_action_from")
+        if (TextUtils.equals(actionFrom, "action_from_start")) {
             startActivity(Intent(this@LanguageActivity, MainActivity::class.java))
         }
         finish()

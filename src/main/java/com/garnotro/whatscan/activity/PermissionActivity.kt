@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.alex.max.R
+import com.garnotro.whatscan.R
 import com.gyf.immersionbar.OSUtils
 import com.gyf.immersionbar.f_2
 import compat.ColorCompat
@@ -30,35 +30,35 @@ class PermissionActivity : AdBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558436, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_permission, null, false)
         // missingId tracks the id being looked up, so the exception at the end names the first
         // absent child.
-        var missingId = 2131362395
-        val backImage = ViewFinder.findChildViewById(2131362395, view) as AppCompatImageView?
+        var missingId = R.id.iv_back
+        val backImage = ViewFinder.findChildViewById(R.id.iv_back, view) as AppCompatImageView?
         if (backImage != null) {
-            missingId = 2131362971
-            val firstOption = ViewFinder.findChildViewById(2131362971, view) as LinearLayoutCompat?
-            if (firstOption != null) {
-                missingId = 2131362972
-                val firstOptionText = ViewFinder.findChildViewById(2131362972, view) as TextView?
-                if (firstOptionText != null) {
+            missingId = R.id.permission_notify_row
+            val notifyRow = ViewFinder.findChildViewById(R.id.permission_notify_row, view) as LinearLayoutCompat?
+            if (notifyRow != null) {
+                missingId = R.id.permission_notify_state
+                val notifyState = ViewFinder.findChildViewById(R.id.permission_notify_state, view) as TextView?
+                if (notifyState != null) {
                     missingId = R.id.start
                     val startButton = ViewFinder.findChildViewById(R.id.start, view) as AppCompatTextView?
                     if (startButton != null) {
-                        missingId = 2131363165
-                        val secondOption = ViewFinder.findChildViewById(2131363165, view) as LinearLayoutCompat?
-                        if (secondOption != null) {
-                            missingId = 2131363166
-                            val secondOptionText = ViewFinder.findChildViewById(2131363166, view) as TextView?
-                            if (secondOptionText != null) {
+                        missingId = R.id.permission_media_row
+                        val mediaRow = ViewFinder.findChildViewById(R.id.permission_media_row, view) as LinearLayoutCompat?
+                        if (mediaRow != null) {
+                            missingId = R.id.permission_media_state
+                            val mediaState = ViewFinder.findChildViewById(R.id.permission_media_state, view) as TextView?
+                            if (mediaState != null) {
                                 // Reached only when all six children were found. A root that is
                                 // not a LinearLayoutCompat would throw ClassCastException.
                                 val root = view as LinearLayoutCompat
-                                binding = ScreenBinding(root, backImage, firstOption, firstOptionText, startButton, secondOption, secondOptionText)
+                                binding = ScreenBinding(root, backImage, notifyRow, notifyState, startButton, mediaRow, mediaState)
                                 setContentView(root)
                                 val immersionBar = f_2.l(this)
                                 immersionBar.c()
-                                val statusBarColor = ColorCompat.getColor(immersionBar.n, 2131100856)
+                                val statusBarColor = ColorCompat.getColor(immersionBar.n, R.color.status_bar_light)
                                 val barParams = immersionBar.C
                                 barParams.n = statusBarColor
                                 barParams.u = true
@@ -66,25 +66,25 @@ class PermissionActivity : AdBaseActivity() {
                                     OSUtils.isFlymeOS4Later()
                                 }
                                 immersionBar.e()
-                                (binding!!.backButton as AppCompatImageView)
+                                binding!!.backButton
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 0
                                         )
                                     )
-                                (binding!!.secondaryView as LinearLayoutCompat)
+                                binding!!.secondaryView
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 1
                                         )
                                     )
-                                (binding!!.primaryView as LinearLayoutCompat)
+                                binding!!.primaryView
                                     .setOnClickListener(
                                         PermissionClickListener(
                                             this, 2
                                         )
                                     )
-                                (binding!!.actionButton as AppCompatTextView).setOnClickListener(
+                                binding!!.actionButton.setOnClickListener(
                                     PermissionClickListener(
                                         this, 3
                                     )
@@ -107,14 +107,14 @@ class PermissionActivity : AdBaseActivity() {
      */
     fun refreshStartButton() {
         if (NativeFbRenderer.preferences == null) {
-            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", 0)
+            NativeFbRenderer.preferences = getSharedPreferences("tt_nowater_config", MODE_PRIVATE)
         }
         val sharedPref = NativeFbRenderer.preferences!!
         val isGetFolder = sharedPref.getBoolean("isGetFolder", false)
         if (isGetFolder) {
-            (binding!!.actionButton as AppCompatTextView).visibility = View.VISIBLE
+            binding!!.actionButton.visibility = View.VISIBLE
         } else {
-            (binding!!.actionButton as AppCompatTextView).visibility = View.GONE
+            binding!!.actionButton.visibility = View.GONE
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.Switch
 import android.widget.TextView
 import ads.AdBaseActivity
 import binding.TextRepeatBinding
+import com.garnotro.whatscan.R
 import com.gyf.immersionbar.f_2
 import app.listener.ActionClickListener
 import app.listener.TextChangeWatcher
@@ -34,46 +35,46 @@ class TextRepeatActivity : AdBaseActivity() {
         super.onCreate(bundle)
         // Inflated with no parent; the root becomes the content view only after every child is
         // found.
-        val view = layoutInflater.inflate(2131558440, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_text_repeat, null, false)
         // Id of the first required child view that could not be found
-        var missingId = 2131362472
-        val firstTextView = ViewFinder.findChildViewById(2131362472, view) as TextView?
-        if (firstTextView != null) {
+        var missingId = R.id.genBtn
+        val generateButton = ViewFinder.findChildViewById(R.id.genBtn, view) as TextView?
+        if (generateButton != null) {
             // Each lookup first sets missingId to its own id, so a null result leaves it naming
             // the view that failed.
-            missingId = 2131362475
-            val firstEditText = ViewFinder.findChildViewById(2131362475, view) as EditText?
-            if (firstEditText != null) {
-                missingId = 2131362644
-                val imageView = ViewFinder.findChildViewById(2131362644, view) as ImageView?
-                if (imageView != null) {
-                    missingId = 2131362964
-                    val switchView = ViewFinder.findChildViewById(2131362964, view) as Switch?
-                    if (switchView != null) {
-                        missingId = 2131363027
-                        val secondTextView = ViewFinder.findChildViewById(2131363027, view) as TextView?
-                        if (secondTextView != null) {
-                            missingId = 2131363028
-                            val secondEditText = ViewFinder.findChildViewById(2131363028, view) as EditText?
-                            if (secondEditText != null) {
-                                missingId = 2131363029
-                                val thirdTextView = ViewFinder.findChildViewById(2131363029, view) as TextView?
-                                if (thirdTextView != null) {
-                                    missingId = 2131363292
-                                    val bottomLayout = ViewFinder.findChildViewById(2131363292, view) as LinearLayout?
-                                    if (bottomLayout != null) {
+            missingId = R.id.repeat_text_input
+            val textInput = ViewFinder.findChildViewById(R.id.repeat_text_input, view) as EditText?
+            if (textInput != null) {
+                missingId = R.id.clearBtn
+                val closeButton = ViewFinder.findChildViewById(R.id.clearBtn, view) as ImageView?
+                if (closeButton != null) {
+                    missingId = R.id.repeat_newline_switch
+                    val newlineSwitch = ViewFinder.findChildViewById(R.id.repeat_newline_switch, view) as Switch?
+                    if (newlineSwitch != null) {
+                        missingId = R.id.copyBtn
+                        val copyButton = ViewFinder.findChildViewById(R.id.copyBtn, view) as TextView?
+                        if (copyButton != null) {
+                            missingId = R.id.repeat_count_input
+                            val countInput = ViewFinder.findChildViewById(R.id.repeat_count_input, view) as EditText?
+                            if (countInput != null) {
+                                missingId = R.id.repeat_result
+                                val resultText = ViewFinder.findChildViewById(R.id.repeat_result, view) as TextView?
+                                if (resultText != null) {
+                                    missingId = R.id.title_bar
+                                    val titleBar = ViewFinder.findChildViewById(R.id.title_bar, view) as LinearLayout?
+                                    if (titleBar != null) {
                                         // The layout root must be a LinearLayout for this cast.
                                         val root = view as LinearLayout
                                         binding = TextRepeatBinding(
                                             root,
-                                            firstTextView,
-                                            firstEditText,
-                                            imageView,
-                                            switchView,
-                                            secondTextView,
-                                            secondEditText,
-                                            thirdTextView,
-                                            bottomLayout
+                                            generateButton,
+                                            textInput,
+                                            closeButton,
+                                            newlineSwitch,
+                                            copyButton,
+                                            countInput,
+                                            resultText,
+                                            titleBar
                                         )
                                         setContentView(root)
 

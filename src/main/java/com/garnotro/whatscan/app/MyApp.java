@@ -7,11 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.LongSparseArray;
-import android.util.SparseArray;
-import android.util.SparseBooleanArray;
-import android.util.SparseIntArray;
-import android.util.SparseLongArray;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -30,6 +25,7 @@ import com.anythink.core.api.ATSDK;
 import com.anythink.network.facebook.FacebookATInitConfig;
 import com.anythink.network.pangle.PangleATInitConfig;
 import com.applovin.impl.sdk.a0_2;
+import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.StartActivity;
 import com.garnotro.whatscan.service.ReminderService;
 import com.google.android.gms.ads.MobileAds;
@@ -47,10 +43,7 @@ import app.executor.WorkerThread;
 
 import util.StringUtil;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdHost;
@@ -84,9 +77,6 @@ import ads2.AdObject;
 import config.AdConfig;
 
 import checks.Checks;
-
-import collection.CompactMap;
-import collection.LongKeyMap;
 
 import res.ResourceUtil;
 
@@ -221,7 +211,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         MobileAds.setRequestConfiguration(requestConfiguration);
         MobileAds.initialize(this, new AdsInitListener(this));
         AdsManager adsManager = AdsManager.getInstance2();
-        ResourceUtil.load(this, 2131100856);
+        ResourceUtil.load(this, R.color.status_bar_light);
         adsManager.debug = false;
         adsManager.mode = 1;
         // Runs on first launch only. It seeds the stored ads config from the bundled default JSON
@@ -282,7 +272,7 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
         // StartActivity is already in front, so the splash never relaunches itself. The match is
         // by simple class name.
         if (currentActivity != null && !activityLocked && !currentActivity.getClass().getSimpleName().equals("StartActivity")) {
-            Object cachedAd = null;
+            AdObject cachedAd = null;
             AdsManager adsManager = AdsManager.getInstance2();
             AdPlaceBean startPlace = adsManager.findAdPlace("start");
             if (startPlace != null && adsManager.isPlaceEnabled(startPlace)) {
@@ -303,36 +293,26 @@ public class MyApp extends BaseApplication implements Application.ActivityLifecy
                     e.printStackTrace();
                 }
             }
-            if (cachedAd == null || cachedAd.getClass().isArray() && Array.getLength(cachedAd) == 0
-                    || cachedAd instanceof CharSequence && cachedAd.toString().length() == 0
-                    || cachedAd instanceof Collection && ((Collection<?>) cachedAd).isEmpty()
-                    || cachedAd instanceof Map && ((Map<?, ?>) cachedAd).isEmpty()
-                    || cachedAd instanceof CompactMap && ((CompactMap) cachedAd).isEmpty()
-                    || cachedAd instanceof SparseArray && ((SparseArray<?>) cachedAd).size() == 0
-                    || cachedAd instanceof SparseBooleanArray && ((SparseBooleanArray) cachedAd).size() == 0
-                    || cachedAd instanceof SparseIntArray && ((SparseIntArray) cachedAd).size() == 0
-                    || cachedAd instanceof SparseLongArray && ((SparseLongArray) cachedAd).size() == 0
-                    || cachedAd instanceof LongKeyMap && ((LongKeyMap) cachedAd).size() == 0
-                    || cachedAd instanceof LongSparseArray && ((LongSparseArray<?>) cachedAd).size() == 0) {
+            if (cachedAd == null) {
                 // With no cached ad, StartActivity opens in loading mode.
-                Intent i = new Intent(currentActivity, StartActivity.class);
-                i.putExtra(
+                Intent intent = new Intent(currentActivity, StartActivity.class);
+                intent.putExtra(
                         "bundle_key_action",
                         "action_loading"
                 );
-                currentActivity.startActivity(i);
+                currentActivity.startActivity(intent);
             } else {
                 // Only an ad whose source's ad type is "open" is shown directly over the current
                 // activity. Any other cached ad is handed to StartActivity to show.
-                if (((AdObject) cachedAd).adSourcesBean != null && TextUtils.equals(((AdObject) cachedAd).adSourcesBean.adType, "open")) {
-                    ((AdObject) cachedAd).show2(currentActivity);
+                if (cachedAd.adSourcesBean != null && TextUtils.equals(cachedAd.adSourcesBean.adType, "open")) {
+                    cachedAd.show2(currentActivity);
                 } else {
-                    Intent i = new Intent(currentActivity, StartActivity.class);
-                    i.putExtra(
+                    Intent intent = new Intent(currentActivity, StartActivity.class);
+                    intent.putExtra(
                             "bundle_key_action",
                             "action_show_cache_ad"
                     );
-                    currentActivity.startActivity(i);
+                    currentActivity.startActivity(intent);
                 }
             }
         }
