@@ -15,7 +15,6 @@ import android.widget.Toast;
 import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.StartActivity;
 import com.garnotro.whatscan.activity.TextRepeatActivity;
-import com.garnotro.whatscan.core.WebviewActivity;
 import com.inmobi.media.j6_2;
 import com.inmobi.media.n4_2;
 import com.inmobi.media.w7_2;
@@ -37,7 +36,6 @@ import logging.AppLogger;
 import screens.DetailFragment;
 import screens.NoticeFragment;
 
-import item.ItemActionHandler;
 import item.ItemController;
 
 import widget.ShareView;
@@ -54,82 +52,72 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = StartActivity.DEFAULT_VALUE;
-                ((StartActivity) obj).finish();
+                ((StartActivity) target).finish();
                 return;
             case 1:
                 // Action 1 serves all three buttons of the repeat screen and tells them apart by
                 // view id.
-                TextRepeatActivity textRepeatActivity = (TextRepeatActivity) obj;
-                int i3 = TextRepeatActivity.DEFAULT_VALUE;
+                TextRepeatActivity textRepeatActivity = (TextRepeatActivity) target;
                 StringUtil.checkNotNullParameter(textRepeatActivity, "this$0");
                 StringUtil.checkNotNullParameter(view, "view");
                 if (view.getId() == R.id.clearBtn) {
                     // The clear button closes the screen.
                     textRepeatActivity.finish();
                 } else if (view.getId() == R.id.genBtn) {
-                    StringBuilder sb2 = new StringBuilder();
-                    int parseInt;
+                    StringBuilder result = new StringBuilder();
+                    int count;
                     try {
-                        TextRepeatBinding textRepeatBinding = textRepeatActivity.binding;
-                        StringUtil.checkNotNull(textRepeatBinding);
+                        TextRepeatBinding binding = textRepeatActivity.binding;
+                        StringUtil.checkNotNull(binding);
                         // An empty or non-numeric count falls back to 0 and so gets the
                         // invalid-limit message.
-                        parseInt = Integer.parseInt(((EditText) textRepeatBinding.countInput).getText().toString());
+                        count = Integer.parseInt(((EditText) binding.countInput).getText().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        parseInt = 0;
+                        count = 0;
                     }
                     // The repeat count must be between 1 and 10000 inclusive.
-                    if (1 <= parseInt && parseInt < 10001) {
+                    if (1 <= count && count < 10001) {
                         // Example: "ab" with count 3 and newline on gives three lines of "ab", 9
                         // characters. With newline off it gives "ababab".
-                        for (int i4 = 0; i4 < parseInt; i4++) {
-                            int length = sb2.length();
-                            TextRepeatBinding textRepeatBinding2 = textRepeatActivity.binding;
-                            StringUtil.checkNotNull(textRepeatBinding2);
+                        for (int i = 0; i < count; i++) {
+                            int length = result.length();
+                            TextRepeatBinding binding = textRepeatActivity.binding;
+                            StringUtil.checkNotNull(binding);
                             // stop before the result grows past 10000 characters
-                            if (((EditText) textRepeatBinding2.textInput).getText().toString().length() + length > 10000) {
+                            if (((EditText) binding.textInput).getText().toString().length() + length > 10000) {
                                 break;
                             }
-                            TextRepeatBinding textRepeatBinding4 = textRepeatActivity.binding;
-                            StringUtil.checkNotNull(textRepeatBinding4);
-                            sb2.append(((EditText) textRepeatBinding4.textInput).getText().toString());
-                            TextRepeatBinding textRepeatBinding5 = textRepeatActivity.binding;
-                            StringUtil.checkNotNull(textRepeatBinding5);
-                            if (((Switch) textRepeatBinding5.newlineSwitch).isChecked()) {
-                                sb2.append("\n");
+                            result.append(((EditText) binding.textInput).getText().toString());
+                            if (((Switch) binding.newlineSwitch).isChecked()) {
+                                result.append("\n");
                             }
                         }
-                        TextRepeatBinding textRepeatBinding6 = textRepeatActivity.binding;
-                        StringUtil.checkNotNull(textRepeatBinding6);
-                        ((TextView) textRepeatBinding6.resultText).setText(sb2);
+                        TextRepeatBinding binding = textRepeatActivity.binding;
+                        StringUtil.checkNotNull(binding);
+                        ((TextView) binding.resultText).setText(result);
                         return;
                     }
                     textRepeatActivity.showMessage(R.string.invalid_repeat_limit);
                 } else if (view.getId() == R.id.copyBtn) {
-                    TextRepeatBinding textRepeatBinding7 = textRepeatActivity.binding;
-                    StringUtil.checkNotNull(textRepeatBinding7);
-                    String obj3 = ((TextView) textRepeatBinding7.resultText).getText().toString();
-                    ((ClipboardManager) AppLogger.getAppContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(AppLogger.getAppContext().getPackageName(), obj3));
+                    TextRepeatBinding binding = textRepeatActivity.binding;
+                    StringUtil.checkNotNull(binding);
+                    String text = ((TextView) binding.resultText).getText().toString();
+                    ((ClipboardManager) AppLogger.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(AppLogger.getAppContext().getPackageName(), text));
                     textRepeatActivity.showMessage(R.string.text_copied);
                 }
                 return;
             case 2:
-                ShareView shareView = (ShareView) obj;
-                int i6 = ShareView.SHARE_ID;
-                Context context = shareView.getContext();
+                Context context = ((ShareView) target).getContext();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The shared text embeds a Play Store link built from this app's package name.
@@ -142,54 +130,46 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(context, R.string.share_error, 0).show();
+                    Toast.makeText(context, R.string.share_error, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
-                ItemActionHandler itemActionHandler = (ItemController) obj;
-                String[] strArr = WebviewActivity.URLS;
                 // This path always sends action code 3.
-                itemActionHandler.performAction(3);
+                ((ItemController) target).performAction(3);
                 return;
             case 4:
-                RateDialog rateDialog = (RateDialog) obj;
-                int i7 = RateDialog.defaultIndex;
+                RateDialog rateDialog = (RateDialog) target;
                 StringUtil.checkNotNullParameter(rateDialog, "this$0");
                 rateDialog.dismiss();
                 return;
             case 5:
-                OnboardingDialog onboardingDialog = (OnboardingDialog) obj;
-                int i8 = OnboardingDialog.defaultIndex;
+                OnboardingDialog onboardingDialog = (OnboardingDialog) target;
                 StringUtil.checkNotNullParameter(onboardingDialog, "this$0");
                 onboardingDialog.dismiss();
                 return;
             case 6:
-                InfoFragment infoFragment = (InfoFragment) obj;
-                int i9 = InfoFragment.DEFAULT_VALUE;
+                InfoFragment infoFragment = (InfoFragment) target;
                 StringUtil.checkNotNullParameter(infoFragment, "this$0");
                 // Cases 6 to 9 show the same no-app toast from four different fragments.
                 NativeFbRenderer.showToast(infoFragment.requireContext(), infoFragment.getString(R.string.no_app_to_handle));
                 return;
             case 7:
-                HelpFragment helpFragment = (HelpFragment) obj;
-                int i10 = HelpFragment.DEFAULT_VALUE;
+                HelpFragment helpFragment = (HelpFragment) target;
                 StringUtil.checkNotNullParameter(helpFragment, "this$0");
                 NativeFbRenderer.showToast(helpFragment.requireContext(), helpFragment.getString(R.string.no_app_to_handle));
                 return;
             case 8:
-                NoticeFragment noticeFragment = (NoticeFragment) obj;
-                int i11 = NoticeFragment.DEFAULT_VALUE;
+                NoticeFragment noticeFragment = (NoticeFragment) target;
                 StringUtil.checkNotNullParameter(noticeFragment, "this$0");
                 NativeFbRenderer.showToast(noticeFragment.requireContext(), noticeFragment.getString(R.string.no_app_to_handle));
                 return;
             case 9:
-                DetailFragment detailFragment = (DetailFragment) obj;
-                int i12 = DetailFragment.DEFAULT_VALUE;
+                DetailFragment detailFragment = (DetailFragment) target;
                 StringUtil.checkNotNullParameter(detailFragment, "this$0");
                 NativeFbRenderer.showToast(detailFragment.requireContext(), detailFragment.getString(R.string.no_app_to_handle));
                 return;
             case 10:
-                InputController inputController = (InputController) obj;
+                InputController inputController = (InputController) target;
                 EditText editText = inputController.inputField;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -203,10 +183,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((IconClickController) obj).onIconClicked();
+                ((IconClickController) target).onIconClicked();
                 return;
             case 12:
-                PasswordFieldController passwordFieldController = (PasswordFieldController) obj;
+                PasswordFieldController passwordFieldController = (PasswordFieldController) target;
                 if (passwordFieldController.passwordField != null) {
                     // The cursor position is taken before the swap and restored after, so toggling
                     // visibility leaves it where it was. -1 means no selection and is skipped.
@@ -230,13 +210,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13:
                 // Actions 13 and up hand the click and view to the target class's static a(). Any
                 // action above 14 lands on w7_2.
-                j6_2.a((j6_2) obj, view);
+                j6_2.a((j6_2) target, view);
                 return;
             case 14:
-                n4_2.a((n4_2) obj, view);
+                n4_2.a((n4_2) target, view);
                 return;
             default:
-                w7_2.a((w7_2) obj, view);
+                w7_2.a((w7_2) target, view);
                 return;
         }
     }

@@ -18,23 +18,21 @@ public final class DismissCallback implements AdEventCallback {
     public final int action;
     public final AdHost target;
 
-    public DismissCallback(AdHost adHost, int i) {
-        this.action = i;
-        this.target = adHost;
+    public DismissCallback(AdHost target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     public final void onDismissed() {
-        int i = this.action;
-        AdHost adHost = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ((MainActivity) adHost).setLoading(false);
+                ((MainActivity) target).setLoading(false);
                 return;
             case 1:
-                ((AdBaseActivity) adHost).setLoading(false);
+                ((AdBaseActivity) target).setLoading(false);
                 return;
             default:
-                ((StartAdActivity) adHost).setLoading(false);
+                ((StartAdActivity) target).setLoading(false);
                 return;
         }
     }

@@ -19,35 +19,32 @@ public final class FancyFontsClickListener implements View.OnClickListener {
     public final int action;
     public final FancyFontsActivity activity;
 
-    public FancyFontsClickListener(FancyFontsActivity fancyFontsActivity, int i) {
-        this.action = i;
-        this.activity = fancyFontsActivity;
+    public FancyFontsClickListener(FancyFontsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         FancyFontsActivity fancyFontsActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = FancyFontsActivity.NONE;
                 StringUtil.checkNotNullParameter(fancyFontsActivity, "this$0");
                 fancyFontsActivity.finish();
                 return;
             default:
-                int i3 = FancyFontsActivity.NONE;
                 StringUtil.checkNotNullParameter(fancyFontsActivity, "this$0");
                 FancyFontsBinding fancyFontsBinding = fancyFontsActivity.getBinding();
                 StringUtil.checkNotNull(fancyFontsBinding);
                 // The query is cleared first, then the item list is emptied.
                 fancyFontsBinding.searchInput.getText().clear();
-                ArrayList arrayList = fancyFontsActivity.getFancyFontstemList();
-                arrayList.clear();
+                ArrayList items = fancyFontsActivity.getFancyFontstemList();
+                items.clear();
                 FancyFontsAdapter fancyFontsAdapter = fancyFontsActivity.getAdapter();
                 StringUtil.checkNotNull(fancyFontsAdapter);
                 // The adapter gets the same list object as items, now empty, so the result list
                 // shows nothing.
-                fancyFontsAdapter.updateItems(arrayList);
+                fancyFontsAdapter.updateItems(items);
                 return;
         }
     }

@@ -17,33 +17,30 @@ public final class GuidClickListener implements View.OnClickListener {
     public final int action;
     public final GuidActivity activity;
 
-    public GuidClickListener(GuidActivity guidActivity, int i) {
-        this.action = i;
-        this.activity = guidActivity;
+    public GuidClickListener(GuidActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         GuidActivity guidActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 guidActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 // Hides the left indicator and shows the right one. Either may be null and is then
                 // skipped.
-                View view2 = guidActivity.leftIndicator;
-                if (view2 != null) {
-                    view2.setVisibility(8);
+                View leftIndicator = guidActivity.leftIndicator;
+                if (leftIndicator != null) {
+                    leftIndicator.setVisibility(View.GONE);
                 }
-                View view3 = guidActivity.rightIndicator;
-                if (view3 != null) {
-                    view3.setVisibility(0);
+                View rightIndicator = guidActivity.rightIndicator;
+                if (rightIndicator != null) {
+                    rightIndicator.setVisibility(View.VISIBLE);
                 }
                 NativeAdView nativeAdView = guidActivity.nativeAdView;
                 if (nativeAdView != null) {
@@ -53,7 +50,6 @@ public final class GuidClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = GuidActivity.NONE;
                 StringUtil.checkNotNullParameter(guidActivity, "this$0");
                 // Finishing after the start takes the guide off the back stack.
                 guidActivity.startActivity(new Intent(guidActivity, WebviewActivity.class));

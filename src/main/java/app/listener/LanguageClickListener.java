@@ -14,24 +14,21 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int action;
     public final LanguageActivity activity;
 
-    public LanguageClickListener(LanguageActivity languageActivity, int i) {
-        this.action = i;
-        this.activity = languageActivity;
+    public LanguageClickListener(LanguageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         LanguageActivity languageActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 // Both the saving and the navigation are left to the activity.
                 languageActivity.saveLanguageAndContinue();
                 return;
             default:
-                int i3 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.finish();
                 return;

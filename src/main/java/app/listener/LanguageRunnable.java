@@ -1,7 +1,6 @@
 package app.listener;
 
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.garnotro.whatscan.activity.LanguageActivity;
 
@@ -17,32 +16,27 @@ public final class LanguageRunnable implements Runnable {
     public final int action;
     public final LanguageActivity activity;
 
-    public LanguageRunnable(LanguageActivity languageActivity, int i) {
-        this.action = i;
-        this.activity = languageActivity;
+    public LanguageRunnable(LanguageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         LanguageActivity languageActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
-                LanguageBinding languageBinding = languageActivity.binding;
-                StringUtil.checkNotNull(languageBinding);
-                ((ImageView) languageBinding.closeIcon).setVisibility(0);
-                LanguageBinding languageBinding2 = languageActivity.binding;
-                StringUtil.checkNotNull(languageBinding2);
-                ((ImageView) languageBinding2.closeIcon).setOnClickListener(new LanguageClickListener(languageActivity, 1));
+                LanguageBinding binding = languageActivity.binding;
+                StringUtil.checkNotNull(binding);
+                binding.closeIcon.setVisibility(View.VISIBLE);
+                binding.closeIcon.setOnClickListener(new LanguageClickListener(languageActivity, 1));
                 return;
             default:
-                int i3 = LanguageActivity.NONE;
                 StringUtil.checkNotNullParameter(languageActivity, "this$0");
-                LanguageBinding languageBinding3 = languageActivity.binding;
-                StringUtil.checkNotNull(languageBinding3);
-                ((RelativeLayout) languageBinding3.contentLayout).setVisibility(0);
+                LanguageBinding contentBinding = languageActivity.binding;
+                StringUtil.checkNotNull(contentBinding);
+                contentBinding.contentLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -15,16 +15,15 @@ public final class MainClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
-        this.activity = mainActivity;
+    public MainClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Context context = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // The settings Intent is built from the clicked view's context. The other Intent
                 // uses the activity.

@@ -24,9 +24,9 @@ public final class PolicyLinkSpan extends ClickableSpan {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://app.example/policy"));
-            // FLAG_ACTIVITY_NEW_TASK. Any failure, such as no app to open the link, is swallowed
+            // Any failure, such as no app to open the link, is swallowed
             // and the tap does nothing.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
         } catch (Exception e) {
         }

@@ -18,17 +18,16 @@ public final class StartCountDownTimer extends CountDownTimer {
     public final int action;
     public final StartActivity activity;
 
-    public StartCountDownTimer(StartActivity startActivity, long j, long j2, int i) {
-        super(j, j2);
-        this.action = i;
-        this.activity = startActivity;
+    public StartCountDownTimer(StartActivity activity, long millisInFuture, long countDownInterval, int action) {
+        super(millisInFuture, countDownInterval);
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int i = this.action;
         StartActivity startActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Skip becomes usable only when the countdown ends.
                 startActivity.skipView.setEnabled(true);
@@ -44,7 +43,6 @@ public final class StartCountDownTimer extends CountDownTimer {
                 }
                 return;
             default:
-                int i2 = StartActivity.DEFAULT_VALUE;
                 Log.d("StartActivityLog", "onFinish: ");
                 startActivity.navigateToNextScreen();
                 return;
@@ -53,21 +51,19 @@ public final class StartCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        int i = this.action;
         StartActivity startActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Shows half the remaining time in whole seconds, plus one. For example, 5000 ms
                 // left shows (3S) and 1999 ms shows (1S).
-                long j = (millisUntilFinished / 2) / 1000;
-                startActivity.skipView.setText(startActivity.getResources().getString(R.string.start_page_skip_description) + "(" + (j + 1) + "S)");
+                long seconds = (millisUntilFinished / 2) / 1000;
+                startActivity.skipView.setText(startActivity.getResources().getString(R.string.start_page_skip_description) + "(" + (seconds + 1) + "S)");
                 return;
             case 1:
                 return;
             default:
-                boolean z = AdConfigUtil.adsEnabled.booleanValue() && AdConfigUtil.consentGiven.booleanValue();
-                if (z && AdsManager.getInstance().hasValidCache("home")) {
-                    int i2 = StartActivity.DEFAULT_VALUE;
+                boolean adsAllowed = AdConfigUtil.adsEnabled.booleanValue() && AdConfigUtil.consentGiven.booleanValue();
+                if (adsAllowed && AdsManager.getInstance().hasValidCache("home")) {
                     Log.d("StartActivityLog", "onTick: " + millisUntilFinished);
                     // Cancelling first keeps onFinish from navigating a second time.
                     cancel();

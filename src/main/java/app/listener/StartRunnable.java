@@ -9,9 +9,9 @@ public final class StartRunnable implements Runnable {
     public final int action;
     public final StartActivity activity;
 
-    public StartRunnable(StartActivity startActivity, int i) {
-        this.action = i;
-        this.activity = startActivity;
+    public StartRunnable(StartActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class StartRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 StartActivity startActivity = this.activity;
-                int i = StartActivity.DEFAULT_VALUE;
                 // The ad is skipped if it is not loaded or the activity has already finished.
                 if (startActivity.isAdLoaded && !startActivity.isFinished) {
                     startActivity.showStartAd();
