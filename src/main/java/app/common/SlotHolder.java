@@ -66,10 +66,10 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * Kind 16 holds the request target used by fetchResponse: third is the base URL, first the
      * query parameters and second a new, empty header map.
      */
-    public SlotHolder(String str, HashMap hashMap) {
+    public SlotHolder(String baseUrl, HashMap params) {
         this.kind = 16;
-        this.third = str;
-        this.first = hashMap;
+        this.third = baseUrl;
+        this.first = params;
         this.second = new HashMap();
     }
 
@@ -86,13 +86,13 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * 15 and 18 leave every slot null. Any other kind gets immutable empty lists in first and
      * second.
      */
-    public SlotHolder(int i) {
-        this.kind = i;
-        if (i == 8) {
+    public SlotHolder(int kind) {
+        this.kind = kind;
+        if (kind == 8) {
             this.first = new app.anim.FrameInfo();
             this.third = null;
-        } else if (i != 13) {
-            if (i == 15 || i == 18) {
+        } else if (kind != 13) {
+            if (kind == 15 || kind == 18) {
                 return;
             }
             this.first = Collections.emptyList();
@@ -216,9 +216,9 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * order. A base without "?" gets "?" then the query. A base that already has "?" gets "&"
      * first, unless it already ends with "&".
      */
-    public static String appendParams(String str, Map map) throws UnsupportedEncodingException {
+    public static String appendParams(String baseUrl, Map params) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
-        Iterator iterator = map.entrySet().iterator();
+        Iterator iterator = params.entrySet().iterator();
         Map.Entry entry = (Map.Entry) iterator.next();
         sb.append((String) entry.getKey());
         sb.append("=");
@@ -232,15 +232,15 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
         }
         String query = sb.toString();
         if (query.isEmpty()) {
-            return str;
+            return baseUrl;
         }
-        if (str.contains("?")) {
-            if (!str.endsWith("&")) {
+        if (baseUrl.contains("?")) {
+            if (!baseUrl.endsWith("&")) {
                 query = "&".concat(query);
             }
-            return UrlBuilder.join(str, query);
+            return UrlBuilder.join(baseUrl, query);
         }
-        return InterpolationUtils.concat(str, "?", query);
+        return InterpolationUtils.concat(baseUrl, "?", query);
     }
 
     /**
@@ -270,11 +270,9 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
         int responseCode;
         try {
             String url = appendParams((String) this.third, (Map) this.first);
-            String str = "GET Request URL: " + url;
-            // Level 2 is Log.VERBOSE, so the full URL is logged only when verbose logging is
-            // enabled for the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", str, null);
+            // The full URL is logged only when verbose logging is enabled for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                Log.v("FirebaseCrashlytics", "GET Request URL: " + url, null);
             }
             httpsURLConnection = (HttpsURLConnection) new URL(url).openConnection();
             httpsURLConnection.setReadTimeout(10000);
@@ -444,16 +442,16 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * throws with "Missing required properties: tokenExpirationTimestamp".
      */
     public final app.auth.TokenResult buildTokenResult() {
-        String str;
-        if (((Long) this.first) == null) {
-            str = " tokenExpirationTimestamp";
+        String missing;
+        if (this.first == null) {
+            missing = " tokenExpirationTimestamp";
         } else {
-            str = "";
+            missing = "";
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new app.auth.TokenResult((String) this.third, (Long) this.first, (app.auth.TokenStatus) this.second);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
@@ -461,22 +459,22 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * null, it reads "Missing required properties: name code".
      */
     public final app.report.SignalInfo buildDetails() {
-        String str;
-        if (((String) this.third) == null) {
-            str = " name";
+        String missing;
+        if (this.third == null) {
+            missing = " name";
         } else {
-            str = "";
+            missing = "";
         }
-        if (((String) this.first) == null) {
-            str = str.concat(" code");
+        if (this.first == null) {
+            missing = missing.concat(" code");
         }
-        if (((Long) this.second) == null) {
-            str = UrlBuilder.join(str, " address");
+        if (this.second == null) {
+            missing = UrlBuilder.join(missing, " address");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new app.report.SignalInfo((String) this.third, (String) this.first, (Long) this.second);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
@@ -484,48 +482,48 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * found by exact runtime class, so a subclass needs its own entry, or this throws
      * MissingEncoderException.
      */
-    public final void encode(ByteArrayOutputStream outputStream, Object obj) throws IOException {
+    public final void encode(ByteArrayOutputStream outputStream, Object value) throws IOException {
         app.proto.ProtoWriter writer = new app.proto.ProtoWriter(outputStream, (Map) this.first, (Map) this.second, (app.encoding.TypedEncoder) this.third);
-        if (obj == null) {
+        if (value == null) {
             return;
         }
-        app.encoding.TypedEncoder encoder = (app.encoding.TypedEncoder) ((Map) this.first).get(obj.getClass());
+        app.encoding.TypedEncoder encoder = (app.encoding.TypedEncoder) ((Map) this.first).get(value.getClass());
         if (encoder != null) {
-            encoder.encode(obj, writer);
+            encoder.encode(value, writer);
             return;
         }
-        throw new app.encoding.MissingEncoderException("No encoder for " + String.valueOf(obj.getClass()));
+        throw new app.encoding.MissingEncoderException("No encoder for " + String.valueOf(value.getClass()));
     }
 
     /**
      * The message is stored before the count is decremented. The thread that brings pending to
      * zero runs the completion while still holding the callback's lock.
      */
-    public final void onResult(String str) {
-        ((FieldElementPair) this.third).right = str;
+    public final void onResult(String message) {
+        ((FieldElementPair) this.third).right = message;
         ResultCallback resultCallback = (ResultCallback) this.first;
         synchronized (resultCallback) {
             resultCallback.pending--;
-            if (resultCallback.pending <= 0 && ((Runnable) resultCallback.completion) != null) {
+            if (resultCallback.pending <= 0 && resultCallback.completion != null) {
                 ((Runnable) resultCallback.completion).run();
             }
         }
     }
 
     /**
-     * The value is recorded under str. The object is also stored when a LoadedResources is
+     * The value is recorded under key. The object is also stored when a LoadedResources is
      * present, and then the count drops as in onResult.
      */
-    public final void putResult(Object obj, String str, String str2) {
-        ((Map) ((FieldElementPair) this.third).left).put(str, str2);
+    public final void putResult(Object item, String key, String value) {
+        ((Map) ((FieldElementPair) this.third).left).put(key, value);
         app.loader.LoadedResources resources = (app.loader.LoadedResources) this.second;
         if (resources != null) {
-            resources.items.put(str, obj);
+            resources.items.put(key, item);
         }
         ResultCallback resultCallback = (ResultCallback) this.first;
         synchronized (resultCallback) {
             resultCallback.pending--;
-            if (resultCallback.pending <= 0 && ((Runnable) resultCallback.completion) != null) {
+            if (resultCallback.pending <= 0 && resultCallback.completion != null) {
                 ((Runnable) resultCallback.completion).run();
             }
         }
@@ -539,13 +537,13 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
     public final String toString() {
         switch (this.kind) {
             case 2:
-                String str = "[ ";
-                if (((app.solver.LayoutVariable) this.first) != null) {
+                String text = "[ ";
+                if (this.first != null) {
                     for (int i = 0; i < 9; i++) {
-                        str = app.solver.TextBuilders.of(str).append(((app.solver.LayoutVariable) this.first).strengths[i]).append(" ").toString();
+                        text = app.solver.TextBuilders.of(text).append(((app.solver.LayoutVariable) this.first).strengths[i]).append(" ").toString();
                     }
                 }
-                return InterpolationUtils.builderOf(str, "] ").append((app.solver.LayoutVariable) this.first).toString();
+                return InterpolationUtils.builderOf(text, "] ").append((app.solver.LayoutVariable) this.first).toString();
             default:
                 return super.toString();
         }

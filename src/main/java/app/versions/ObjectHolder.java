@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.e2_2;
 import androidx.appcompat.widget.p;
 import androidx.viewpager2.widget.ViewPager2;
@@ -75,7 +76,6 @@ import pager.PagerAccessibility;
 
 import pool.HolderEntry;
 
-import work.WorkData;
 
 import loader.ByteConverter;
 import app.loader.LoaderRegistry;
@@ -108,7 +108,6 @@ import listener.AdClickListener;
 import image.ByteReader;
 
 import fragments.FragmentListener;
-import fragments.HostedFragment;
 
 import callbacks.ScreenCallback;
 
@@ -314,7 +313,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
     public final boolean onOpenSubMenu(MenuModel menu) {
         Window.Callback callback = ((WindowDelegate) this.value).getWindowCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             return true;
         }
         return true;
@@ -373,9 +372,9 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         return new TaggedAdapter(new Codec(3), 21);
     }
 
-    public ObjectHolder(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public ObjectHolder(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /** Mode 17: the screen's native ad is on screen; the screen only logs it. */
@@ -389,9 +388,9 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * nested kind-12 holder. Kind 22 leaves value null. Every other kind gets a HashSet, which
      * LibraryVersionSet.describe needs.
      */
-    public ObjectHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public ObjectHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 7:
                 this.value = new HashMap();
                 return;
@@ -412,8 +411,8 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         }
     }
 
-    public ObjectHolder(IInterface iInterface, int i) {
-        this.kind = i;
+    public ObjectHolder(IInterface iInterface, int kind) {
+        this.kind = kind;
         this.value = iInterface;
     }
 
@@ -462,44 +461,29 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
                     }
                     if (!cancelled) {
                         ActionHolder action = task.callback;
-                        Object body = task.responseBody;
-                        action.getClass();
-                        String str = (String) body;
-                        int i = task.responseCode;
+                        String body = (String) task.responseBody;
+                        int code = task.responseCode;
                         // Every code other than 200 posts a ResponseTask. This includes 400 and
                         // other 2xx codes, which then take the success path as well. A 204 posts a
                         // ResponseTask, then a SuccessTask and a FlushTask.
-                        if (i != 200) {
+                        if (code != 200) {
                             Dispatcher dispatcher = (AgentContext) action.quaternary;
-                            ResponseTask responseTask = new ResponseTask(action, i, str, 1);
-                            int priority = AgentContext.DEFAULT_PRIORITY;
+                            ResponseTask responseTask = new ResponseTask(action, code, body, 1);
                             dispatcher.post(responseTask);
                         }
                         // && binds tighter than ||, so this means 200..299 or exactly 400. Any
                         // other code, such as 404 or 500, posts a PostTask carrying primary
                         // instead.
-                        if (i >= 200 && i < 300 || i == 400) {
-                            String tag = ((AgentContext) action.quaternary).logTag;
-                            ClickStats.log(5, "Analytics report sent to " + ((String) action.secondary));
-                            String str2 = ((AgentContext) action.quaternary).logTag;
-                            AgentContext.logResponse(str);
-                            if (str != null) {
-                                String str3 = ((AgentContext) action.quaternary).logTag;
-                                "HTTP response: ".concat(str);
-                            }
-                            AgentContext agentContext2 = (AgentContext) action.quaternary;
-                            String str4 = (String) action.primary;
-                            String str5 = (String) action.tertiary;
-                            agentContext2.post(new SuccessTask(agentContext2, i, str4, str5));
-                            AgentContext agentContext3 = (AgentContext) action.quaternary;
-                            agentContext3.getClass();
-                            agentContext3.post(new FlushTask(agentContext3, 4));
+                        if (code >= 200 && code < 300 || code == 400) {
+                            ClickStats.log(5, "Analytics report sent to " + action.secondary);
+                            AgentContext.logResponse(body);
+                            AgentContext agentContext = (AgentContext) action.quaternary;
+                            agentContext.post(new SuccessTask(agentContext, code, (String) action.primary, (String) action.tertiary));
+                            agentContext.post(new FlushTask(agentContext, 4));
                         } else {
-                            String tag = ((AgentContext) action.quaternary).logTag;
-                            ClickStats.log(5, "Analytics report sent with error " + ((String) action.secondary));
-                            AgentContext agentContext4 = (AgentContext) action.quaternary;
-                            String str6 = (String) action.primary;
-                            agentContext4.post(new PostTask(agentContext4, 0, str6));
+                            ClickStats.log(5, "Analytics report sent with error " + action.secondary);
+                            AgentContext agentContext = (AgentContext) action.quaternary;
+                            agentContext.post(new PostTask(agentContext, 0, (String) action.primary));
                         }
                     }
                 }
@@ -511,7 +495,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
                 // Each event is prepared before it is executed.
                 AgentConfig agentConfig = (AgentConfig) ((PostTask) this.value).target;
                 agentConfig.state = 3;
-                int defaultState = AgentConfig.DEFAULT_STATE;
                 agentConfig.start();
                 AgentConfig agentConfig2 = (AgentConfig) ((PostTask) this.value).target;
                 agentConfig2.state = 4;
@@ -552,7 +535,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
                     int i = 0;
                     if (cls == boolean[].class) {
                         boolean[] flags = (boolean[]) value;
-                        String tag = WorkData.TAG;
                         Boolean[] boxed = new Boolean[flags.length];
                         while (i < flags.length) {
                             boxed[i] = Boolean.valueOf(flags[i]);
@@ -563,7 +545,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
                     } else {
                         if (cls == byte[].class) {
                             byte[] bytes = (byte[]) value;
-                            String tag = WorkData.TAG;
                             Byte[] boxed = new Byte[bytes.length];
                             while (i < bytes.length) {
                                 boxed[i] = Byte.valueOf(bytes[i]);
@@ -573,7 +554,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
 
                         } else if (cls == int[].class) {
                             int[] ints = (int[]) value;
-                            String tag = WorkData.TAG;
                             Integer[] boxed = new Integer[ints.length];
                             while (i < ints.length) {
                                 boxed[i] = Integer.valueOf(ints[i]);
@@ -583,7 +563,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
 
                         } else if (cls == long[].class) {
                             long[] longs = (long[]) value;
-                            String tag = WorkData.TAG;
                             Long[] boxed = new Long[longs.length];
                             while (i < longs.length) {
                                 boxed[i] = Long.valueOf(longs[i]);
@@ -593,7 +572,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
 
                         } else if (cls == float[].class) {
                             float[] floats = (float[]) value;
-                            String tag = WorkData.TAG;
                             Float[] boxed = new Float[floats.length];
                             while (i < floats.length) {
                                 boxed[i] = Float.valueOf(floats[i]);
@@ -603,7 +581,6 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
 
                         } else if (cls == double[].class) {
                             double[] doubles = (double[]) value;
-                            String tag = WorkData.TAG;
                             Double[] boxed = new Double[doubles.length];
                             while (i < doubles.length) {
                                 boxed[i] = Double.valueOf(doubles[i]);
@@ -648,9 +625,9 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * Buffer.position throw IllegalArgumentException.
      */
     public final void skipBytes(int count) {
-        Object obj = this.value;
+        ByteBuffer buffer = (ByteBuffer) this.value;
         // Called through Buffer so the Buffer.position(int) signature is used.
-        ((Buffer) (ByteBuffer) obj).position(((ByteBuffer) obj).position() + count);
+        ((Buffer) buffer).position(buffer.position() + count);
     }
 
     @Override
@@ -658,7 +635,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         // Only kind 16 appends the fragment. Every other kind uses Object's form.
         switch (this.kind) {
             case 16:
-                return super.toString() + "{fragment=" + ((HostedFragment) this.value) + "}";
+                return super.toString() + "{fragment=" + this.value + "}";
             default:
                 return super.toString();
         }
@@ -673,11 +650,10 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         com.google.android.gms.common.api.internal.b_2 client = (com.google.android.gms.common.api.internal.b_2) this.value;
         client.E.lock();
         try {
-            com.google.android.gms.common.api.internal.b_2 current = (com.google.android.gms.common.api.internal.b_2) this.value;
-            current.C = connectionResult;
-            com.google.android.gms.common.api.internal.b_2.d(current);
+            client.C = connectionResult;
+            com.google.android.gms.common.api.internal.b_2.d(client);
         } finally {
-            ((com.google.android.gms.common.api.internal.b_2) this.value).E.unlock();
+            client.E.unlock();
         }
     }
 
@@ -686,11 +662,10 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         com.google.android.gms.common.api.internal.b_2 client = (com.google.android.gms.common.api.internal.b_2) this.value;
         client.E.lock();
         try {
-            com.google.android.gms.common.api.internal.b_2 current = (com.google.android.gms.common.api.internal.b_2) this.value;
-            current.C = ConnectionResult.RESULT_SUCCESS;
-            com.google.android.gms.common.api.internal.b_2.d(current);
+            client.C = ConnectionResult.RESULT_SUCCESS;
+            com.google.android.gms.common.api.internal.b_2.d(client);
         } finally {
-            ((com.google.android.gms.common.api.internal.b_2) this.value).E.unlock();
+            client.E.unlock();
         }
     }
 
@@ -703,19 +678,17 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
         com.google.android.gms.common.api.internal.b_2 client = (com.google.android.gms.common.api.internal.b_2) this.value;
         client.E.lock();
         try {
-            com.google.android.gms.common.api.internal.b_2 current = (com.google.android.gms.common.api.internal.b_2) this.value;
-            if (current.D) {
-                current.D = false;
-                com.google.android.gms.common.api.internal.b_2 resumed = (com.google.android.gms.common.api.internal.b_2) this.value;
-                resumed.t.zac(i, z);
-                resumed.C = null;
-                resumed.B = null;
+            if (client.D) {
+                client.D = false;
+                client.t.zac(i, z);
+                client.C = null;
+                client.B = null;
                 return;
             }
-            current.D = true;
-            ((com.google.android.gms.common.api.internal.b_2) this.value).v.onConnectionSuspended(i);
+            client.D = true;
+            client.v.onConnectionSuspended(i);
         } finally {
-            ((com.google.android.gms.common.api.internal.b_2) this.value).E.unlock();
+            client.E.unlock();
         }
     }
 
