@@ -45,8 +45,8 @@ import com.google.android.gms.internal.ads.zzfya;
 import app.delegate.WindowDelegate;
 
 import billing.PricingPhase;
-
 import tasks.TaskDispatcher;
+
 
 import menu.MenuCallback;
 import app.menu.MenuModel;
@@ -181,7 +181,6 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
 
     public TaggedAdapter(InterpolationUtils interpolationUtils) {
         this.kind = 16;
-        char[] chars = TaskDispatcher.chars;
         this.payload = new ArrayDeque(0);
     }
 
@@ -209,8 +208,8 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         // length 50 covers bytes 100 to 149.
         synchronized ((ByteBuffer) this.payload) {
             // The limit is set first, so an offset past the previous call's limit is accepted.
-            ((Buffer) ((ByteBuffer) this.payload)).limit(((int) offset) + length);
-            ((Buffer) ((ByteBuffer) this.payload)).position((int) offset);
+            ((Buffer) this.payload).limit(((int) offset) + length);
+            ((Buffer) this.payload).position((int) offset);
             slice = ((ByteBuffer) this.payload).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
@@ -219,9 +218,9 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         }
     }
 
-    public TaggedAdapter(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public TaggedAdapter(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /** Mode 17: the screen's native ad is on screen; the screen only logs it. */
@@ -231,7 +230,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     public TaggedAdapter(BaseProcessor baseProcessor) {
-        this((Object) baseProcessor, 22);
+        this(baseProcessor, 22);
     }
 
     @Override
@@ -254,18 +253,18 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     /**
-     * Only "data:image...;base64,<data>" is accepted: the prefix, a comma (char 44) and ";base64"
+     * Only "data:image...;base64,<data>" is accepted: the prefix, a comma and ";base64"
      * right before it are required, else IllegalArgumentException. The text after the first comma
-     * is decoded with Base64 flags 0.
+     * is decoded with the default Base64 flags.
      */
-    public static ByteArrayInputStream decodeDataUrl(String str) {
-        if (str.startsWith("data:image")) {
-            int indexOf = str.indexOf(44);
-            if (indexOf == -1) {
+    public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
+        if (dataUrl.startsWith("data:image")) {
+            int comma = dataUrl.indexOf(',');
+            if (comma == -1) {
                 throw new IllegalArgumentException("Missing comma in data URL.");
             }
-            if (str.substring(0, indexOf).endsWith(";base64")) {
-                return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+            if (dataUrl.substring(0, comma).endsWith(";base64")) {
+                return new ByteArrayInputStream(Base64.decode(dataUrl.substring(comma + 1), Base64.DEFAULT));
             }
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
@@ -305,9 +304,8 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
 
     @Override
     public final InsetsState onApplyInsets(View view, InsetsState insets) {
-        int i = this.kind;
         Object obj = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 1:
                 WindowDelegate windowDelegate = (WindowDelegate) obj;
                 int top = insets.getTop();
@@ -418,7 +416,6 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         // Every Priority constant needs an entry; adding one without a matching put here makes
         // this throw IllegalStateException.
         if (!(hashMap.keySet().size() < Priority.values().length)) {
-            new HashMap();
             return new SchedulerConfig(clock, hashMap);
         }
         throw new IllegalStateException("Not all priorities have been configured");
@@ -590,12 +587,11 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
 
     @Override
     public final void m(Throwable th) {
-        int i = this.kind;
         Object obj = this.payload;
         // Kind 24 logs and reports the failure with its message as "sgf_reason"; kind 28 passes
         // false where c passes true. Other kinds take default, though it is written before case
         // 28.
-        switch (i) {
+        switch (this.kind) {
             case 24:
                 zzt.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
                 zzaa signalGenerator = (zzaa) obj;
@@ -653,18 +649,16 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         }
     }
 
-    public TaggedAdapter(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public TaggedAdapter(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void c(Object obj) {
-        int i = this.kind;
         Object target = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 24:
-                zzam webViewResult = (zzam) obj;
                 zzcaa.b("Initialized webview successfully for SDKCore.");
                 return;
             default:
@@ -685,7 +679,6 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
                 }
                 return;
             case 28:
-                Void result = (Void) obj;
                 ((zzctl) target).f.x(true);
                 return;
         }

@@ -76,6 +76,7 @@ import pager.PagerAccessibility;
 
 import pool.HolderEntry;
 
+import work.WorkData;
 
 import loader.ByteConverter;
 import app.loader.LoaderRegistry;
