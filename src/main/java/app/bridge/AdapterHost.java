@@ -206,7 +206,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
                 break;
             default:
                 // API 30 and above gets Api30Impl; anything lower gets PreApi30Impl.
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     this.delegate = new Api30Impl();
                 } else {
                     this.delegate = new PreApi30Impl();
@@ -226,7 +226,6 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
 
     @Override
     public final void a(Object obj) {
-        zzbmv engine = (zzbmv) obj;
         zze.k("Releasing engine reference.");
         ((zzbmo) delegate).d.f();
     }
@@ -309,17 +308,16 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
                 zzcpw newAd = (zzcpw) obj;
                 zzexk owner = (zzexk) delegate;
                 synchronized (owner) {
-                    zzcpw previous = ((zzexk) delegate).C;
+                    zzcpw previous = owner.C;
                     if (previous != null) {
                         previous.b();
                     }
-                    ((zzexk) delegate).C = newAd;
+                    owner.C = newAd;
                     zzcfi attachedView = newAd.i;
                     if (attachedView != null) {
-                        attachedView.F((zzexk) delegate);
+                        attachedView.F(owner);
                     }
-                    zzexk current = (zzexk) delegate;
-                    current.x.g(new zzcpx(newAd, current, current.x, current.z));
+                    owner.x.g(new zzcpx(newAd, owner, owner.x, owner.z));
                     newAd.a();
                     return;
                 }
@@ -429,9 +427,8 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
     @Override
     public final void m(Throwable throwable) {
         // Kind 23 stores -1 where c stores 1. Kind 25 ignores failures.
-        int i = kind;
         Object obj = delegate;
-        switch (i) {
+        switch (kind) {
             case 23:
                 ((zzcaz) obj).b.set(-1);
                 return;
@@ -471,10 +468,10 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
         // Any pending animation is cancelled even when the view is not revealed.
         helper.pendingAnimator.cancel();
         View view = helper.view;
-        // Only INVISIBLE (4) views become VISIBLE (0) and animate. VISIBLE and GONE views are left
+        // Only INVISIBLE views become VISIBLE and animate. VISIBLE and GONE views are left
         // alone.
-        if (view.getVisibility() == 4) {
-            view.setVisibility(0);
+        if (view.getVisibility() == View.INVISIBLE) {
+            view.setVisibility(View.VISIBLE);
             helper.prepare();
             helper.showAnimator.start();
         }
@@ -482,9 +479,8 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
 
     @Override
     public final ModelLoader build(LoaderRegistry registry) {
-        int i = kind;
         Object obj = delegate;
-        switch (i) {
+        switch (kind) {
             case 9:
                 // Passes this host as the factory, so the loader builds its fetchers through
                 // buildAssetFetcher.
@@ -510,7 +506,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
             com.google.android.gms.common.api.internal.b_2.d(state);
             state.E.unlock();
         } catch (Throwable th) {
-            ((com.google.android.gms.common.api.internal.b_2) delegate).E.unlock();
+            state.E.unlock();
             throw th;
         }
     }
@@ -520,20 +516,19 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
         com.google.android.gms.common.api.internal.b_2 state = (com.google.android.gms.common.api.internal.b_2) delegate;
         state.E.lock();
         try {
-            com.google.android.gms.common.api.internal.b_2 current = (com.google.android.gms.common.api.internal.b_2) delegate;
             // The first bundle is stored as-is, and later ones are merged into it. A null bundle
             // leaves the existing one unchanged.
-            Bundle existing = current.A;
+            Bundle existing = state.A;
             if (existing == null) {
-                current.A = bundle;
+                state.A = bundle;
             } else if (bundle != null) {
                 existing.putAll(bundle);
             }
-            ((com.google.android.gms.common.api.internal.b_2) delegate).B = ConnectionResult.RESULT_SUCCESS;
-            com.google.android.gms.common.api.internal.b_2.d((com.google.android.gms.common.api.internal.b_2) delegate);
+            state.B = ConnectionResult.RESULT_SUCCESS;
+            com.google.android.gms.common.api.internal.b_2.d(state);
             state.E.unlock();
         } catch (Throwable th) {
-            ((com.google.android.gms.common.api.internal.b_2) delegate).E.unlock();
+            state.E.unlock();
             throw th;
         }
     }
@@ -543,26 +538,24 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
         com.google.android.gms.common.api.internal.b_2 state = (com.google.android.gms.common.api.internal.b_2) delegate;
         state.E.lock();
         try {
-            com.google.android.gms.common.api.internal.b_2 current = (com.google.android.gms.common.api.internal.b_2) delegate;
             // The first suspension after C succeeded sets D and only notifies w. Any other case
             // clears D, forwards to t, and resets both results.
-            if (!current.D) {
-                ConnectionResult connectionResult = current.C;
+            if (!state.D) {
+                ConnectionResult connectionResult = state.C;
                 if (connectionResult != null && connectionResult.isSuccess()) {
-                    ((com.google.android.gms.common.api.internal.b_2) delegate).D = true;
-                    ((com.google.android.gms.common.api.internal.b_2) delegate).w.onConnectionSuspended(i);
+                    state.D = true;
+                    state.w.onConnectionSuspended(i);
                     state.E.unlock();
                     return;
                 }
             }
-            ((com.google.android.gms.common.api.internal.b_2) delegate).D = false;
-            com.google.android.gms.common.api.internal.b_2 target = (com.google.android.gms.common.api.internal.b_2) delegate;
-            target.t.zac(i, z);
-            target.C = null;
-            target.B = null;
+            state.D = false;
+            state.t.zac(i, z);
+            state.C = null;
+            state.B = null;
             state.E.unlock();
         } catch (Throwable th) {
-            ((com.google.android.gms.common.api.internal.b_2) delegate).E.unlock();
+            state.E.unlock();
             throw th;
         }
     }
