@@ -548,7 +548,7 @@ public abstract class AppUtils implements Registrar {
             int subType;
             ConnectivityManager connectivityManager = (ConnectivityManager) AppContext.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                NetworkInfo activeNetInfo = connectivityManager.getNetworkInfo(1);
+                NetworkInfo activeNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 networkType = activeNetInfo != null && activeNetInfo.isConnectedOrConnecting() ? "WIFI" : "";
             }
             if (networkType.equals("")) {
@@ -675,9 +675,8 @@ public abstract class AppUtils implements Registrar {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
             int type = typedValue.type;
-            if (type >= 28 && type <= 31) {
-                int data = typedValue.data;
-                return new ComplexColor(null, null, data, 0);
+            if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                return new ComplexColor(null, null, typedValue.data, 0);
             }
             Resources resources = typedArray.getResources();
             int resourceId = typedArray.getResourceId(index, 0);
@@ -770,7 +769,7 @@ public abstract class AppUtils implements Registrar {
          * 获取屏幕高度(px)
          */
         Context context = AppContext.getContext();
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         if (systemService == null) {
             return context.getResources().getDisplayMetrics().heightPixels;
         }
@@ -784,7 +783,7 @@ public abstract class AppUtils implements Registrar {
          * 获取屏幕宽度(px)
          */
         Context context = AppContext.getContext();
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         if (systemService == null) {
             return context.getResources().getDisplayMetrics().widthPixels;
         }
@@ -806,10 +805,10 @@ public abstract class AppUtils implements Registrar {
         if (isBlank) {
             key = "spUtils";
         }
-        PrefsHolder prefsHolder = (PrefsHolder) PrefsHolder.prefsCache.get(key);
+        PrefsHolder prefsHolder = PrefsHolder.prefsCache.get(key);
         if (prefsHolder == null) {
             synchronized (PrefsHolder.class) {
-                prefsHolder = (PrefsHolder) PrefsHolder.prefsCache.get(key);
+                prefsHolder = PrefsHolder.prefsCache.get(key);
                 if (prefsHolder == null) {
                     prefsHolder = new PrefsHolder(key);
                     PrefsHolder.prefsCache.put(key, prefsHolder);

@@ -255,7 +255,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
             // Identifier values that must not be trusted as unique
             HashSet invalidIds = new HashSet();
             invalidIds.add("");
-            invalidIds.add((String)null);
+            invalidIds.add(null);
             invalidIds.add("null");
             invalidIds.add("9774d56d682e549c");
             invalidIds.add("dead00beef");
@@ -358,19 +358,19 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
                zzfa bits = (zzfa)primary;
                data.a(0, 4, bits.a);
                bits.e(0);
-               int programNumber = ((zzfa)primary).b(16);
-               ((zzfa)primary).g(3);
+               int programNumber = bits.b(16);
+               bits.g(3);
                if (programNumber == 0) {
-                  ((zzfa)primary).g(13);
+                  bits.g(13);
                } else {
-                  int pid = ((zzfa)primary).b(13);
+                  int pid = bits.b(13);
                   // A pid that already has a section is not registered again, so repeated pids do
                   // not raise k.
                   if (((zzajw)secondary).e.get(pid) == null) {
                      zzajw reader = (zzajw)this.secondary;
                      zzajo section = new zzajo(new ListenerRegistry(reader, pid));
                      reader.e.put(pid, section);
-                     ++((zzajw)this.secondary).k;
+                     ++reader.k;
                   }
                }
             }
@@ -553,7 +553,6 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
          return null;
       }
       if (!file.exists()) {
-         ((File)this.primary).getName();
          return null;
       }
 
@@ -561,10 +560,9 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       Object result = null;
       FileInputStream stream = null;
       try {
-         stream = new FileInputStream((File)this.primary);
+         stream = new FileInputStream(file);
          result = ((Serializer)this.secondary).read(stream);
       } catch (Exception e) {
-         ((File)this.primary).getName();
          Log.getStackTraceString(e);
          failed = true;
       } finally {
@@ -573,8 +571,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
 
       // Unreadable cache files are removed
       if (failed) {
-         ((File)this.primary).getName();
-         ((File)this.primary).delete();
+         file.delete();
       }
       return result;
    }
@@ -659,7 +656,6 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
          stream = new FileOutputStream((File)this.primary);
          ((Serializer)this.secondary).write(stream, object);
       } catch (Exception e) {
-         ((File)this.primary).getName();
          Log.getStackTraceString(e);
          failed = true;
       } finally {
@@ -667,7 +663,6 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       }
 
       if (failed) {
-         ((File)this.primary).getName();
          ((File)this.primary).delete();
       }
    }
@@ -759,14 +754,14 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
 
    @Override
    public final void o(zzaly error) {
-      zzcaa.g("Failed to load URL: " + (String)this.primary + "\n" + error.toString());
-      ((ResponseFuture)this.secondary).complete((Object)null);
+      zzcaa.g("Failed to load URL: " + this.primary + "\n" + error.toString());
+      ((ResponseFuture)this.secondary).complete(null);
    }
 
-   public final CctBackendFactory createBackend(String str) {
+   public final CctBackendFactory createBackend(String name) {
       // The name map is built on the first call and cached in secondary. When metadata is
       // unavailable, an empty map is cached, so it is not looked up again.
-      if ((Map) this.secondary == null) {
+      if (this.secondary == null) {
          Context context = (Context) this.primary;
          BaseBundle bundle;
          try {
@@ -800,18 +795,18 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
             map = Collections.emptyMap();
          } else {
             map = new HashMap();
-            for (String str2 : bundle.keySet()) {
-               Object obj = bundle.get(str2);
+            for (String key : bundle.keySet()) {
+               Object value = bundle.get(key);
                // Only string values under keys with the "backend:" prefix count. substring(8)
                // removes exactly that prefix. For example, key "backend:x.Factory" with value
                // "cct, alt" maps both "cct" and "alt" to "x.Factory".
-               if ((obj instanceof String) && str2.startsWith("backend:")) {
+               if ((value instanceof String) && key.startsWith("backend:")) {
                   // The -1 limit keeps empty pieces, and those are then skipped by the isEmpty
                   // check. If a later key lists the same name, it overwrites the earlier mapping.
-                  for (String str3 : ((String)obj).split(",", -1)) {
-                     String trim = str3.trim();
-                     if (!trim.isEmpty()) {
-                        map.put(trim, str2.substring(8));
+                  for (String piece : ((String)value).split(",", -1)) {
+                     String backendName = piece.trim();
+                     if (!backendName.isEmpty()) {
+                        map.put(backendName, key.substring(8));
                      }
                   }
                }
@@ -821,30 +816,30 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       }
       // An unknown name returns null, and so does any failure to load or construct the class. No
       // exception reaches the caller.
-      String str4 = (String) ((Map) this.secondary).get(str);
-      if (str4 == null) {
+      String className = (String) ((Map) this.secondary).get(name);
+      if (className == null) {
          return null;
       }
       try {
-         return Class.forName(str4)
+         return Class.forName(className)
                  .asSubclass(CctBackendFactory.class)
                  .getDeclaredConstructor()
                  .newInstance();
       } catch (ClassNotFoundException e) {
          Log.w(
-                 "BackendRegistry", String.format("Class %s is not found.", str4), e);
+                 "BackendRegistry", String.format("Class %s is not found.", className), e);
          return null;
       } catch (IllegalAccessException e2) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s.", str4), e2);
+         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e2);
          return null;
       } catch (InstantiationException e3) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s.", str4), e3);
+         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e3);
          return null;
       } catch (NoSuchMethodException e4) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s", str4), e4);
+         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e4);
          return null;
       } catch (InvocationTargetException e5) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s", str4), e5);
+         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e5);
          return null;
       }
     }
@@ -968,15 +963,15 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
     */
    public final zzabb createExtractor(Object... args) {
       Constructor constructor;
-      AtomicBoolean bool = (AtomicBoolean) this.secondary;
-      synchronized (bool) {
-         if (((AtomicBoolean) this.secondary).get()) {
+      AtomicBoolean classMissing = (AtomicBoolean) this.secondary;
+      synchronized (classMissing) {
+         if (classMissing.get()) {
             constructor = null;
          } else {
             try {
                constructor = ((zzaau) this.primary).a0();
             } catch (ClassNotFoundException unused) {
-               ((AtomicBoolean) this.secondary).set(true);
+               classMissing.set(true);
                constructor = null;
             } catch (Exception e) {
                throw new RuntimeException("Error instantiating extension", e);

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.p0_2;
 
@@ -48,7 +49,6 @@ import app.webkit.support.ReplyProxy;
 
 import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.DirectActivity;
-import com.garnotro.whatscan.activity.MainActivity;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzi;
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
@@ -70,7 +70,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationHandler;
 import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
@@ -188,7 +187,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             // false.
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -265,11 +264,11 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             // For a submenu, the panel is reported closed with the root menu and then always
             // closed fully, whatever closeAll says.
             if (isSubMenu) {
-                ((WindowDelegate) target).callOnPanelClosed(panel.featureId, panel, rootMenu);
-                ((WindowDelegate) target).closePanel(panel, true);
+                delegator.callOnPanelClosed(panel.featureId, panel, rootMenu);
+                delegator.closePanel(panel, true);
                 return;
             }
-            ((WindowDelegate) target).closePanel(panel, closeAll);
+            delegator.closePanel(panel, closeAll);
         }
     }
 
@@ -280,8 +279,8 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
         // the delegate is not destroyed. The result is true either way.
         if (subMenu == subMenu.getRootMenu()) {
             WindowDelegate delegator = (WindowDelegate) target;
-            if (delegator.hasActionBar && (callback = delegator.getWindowCallback()) != null && !((WindowDelegate) target).destroyed) {
-                callback.onMenuOpened(108, subMenu);
+            if (delegator.hasActionBar && (callback = delegator.getWindowCallback()) != null && !delegator.destroyed) {
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }
         return true;
@@ -295,7 +294,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             // or null obj therefore still yields a valid empty GZIP stream. Closing it also closes
             // out.
             gzipOut = new GZIPOutputStream(out);
-            if (((Serializer) target) != null && obj != null) {
+            if (target != null && obj != null) {
                 ((Serializer) target).write(gzipOut, obj);
             }
         } finally {
@@ -310,7 +309,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             // The constructor reads the GZIP header, so empty or non-GZIP input throws an
             // IOException even when target is null. Closing the stream also closes in.
             gzipIn = new GZIPInputStream(in);
-            return ((Serializer) target) != null ? ((Serializer) target).read(gzipIn) : null;
+            return target != null ? ((Serializer) target).read(gzipIn) : null;
         } finally {
             AppUtils.closeQuietly(gzipIn);
         }
@@ -318,7 +317,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
 
     @Override
     public final Object rewindAndGet() {
-        ((Buffer) (ByteBuffer) target).position(0);
+        ((Buffer) target).position(0);
         return target;
     }
 
@@ -352,7 +351,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
         if (messageWrapper != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryUtils.castTo(JsReplyProxyBoundaryInterface.class, replyProxyHandler);
             ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(jsReplyProxyBoundaryInterface, 0));
-            com.unity3d.services.core.webview.a_2 invocationDelegator = (com.unity3d.services.core.webview.a_2) ((MessageListener) target);
+            com.unity3d.services.core.webview.a_2 invocationDelegator = (com.unity3d.services.core.webview.a_2) target;
             // When a is 0 the message goes to onHandleInvocation; any other value goes to
             // onHandleCallback.
             switch (invocationDelegator.a) {
@@ -375,7 +374,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     public final String toString() {
         switch (kind) {
             case 17:
-                return super.toString() + "{fragment=" + ((ManagerFragment) target) + "}";
+                return super.toString() + "{fragment=" + target + "}";
             default:
                 return super.toString();
         }
@@ -390,7 +389,6 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
             Log.d("ConfigUtil", "onComplete: failed");
         }
         ((com.applovin.exoplayer2.a.e_2) target).getClass();
-        int i = MainActivity.DEFAULT_MODE;
     }
 
     /**
