@@ -179,7 +179,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
         this.kind = 5;
         // Fails here on null rather than on the first getter call.
         Objects.requireNonNull(origin);
-        this.target = ((ContentInfo) origin);
+        this.target = origin;
     }
 
     @Override
@@ -216,8 +216,6 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
                 return;
             }
             case 26: {
-                // The payload is only cast; its value does not change what runs.
-                Boolean consent = (Boolean) payload;
                 ((zzcvf) this.target).n.a0();
                 return;
             }
@@ -247,7 +245,6 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        ActionMenuView view = ((ActionMenuView) this.target);
         boolean handled = false;
         // With no listener set, the item is reported as not handled.
         if (item instanceof MenuItemImpl) {
@@ -408,7 +405,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
         // Clamped to the bytes that remain, so the position never passes the limit. With 10 bytes
         // left, a request for 100 skips and returns 10.
         int bytesToSkip = (int) Math.min(((ByteBuffer) this.target).remaining(), byteCount);
-        ((Buffer) (ByteBuffer) this.target).position(((ByteBuffer) this.target).position() + bytesToSkip);
+        ((Buffer) this.target).position(((ByteBuffer) this.target).position() + bytesToSkip);
         return bytesToSkip;
     }
 
@@ -419,7 +416,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
                 // Only kind 5 has its own string form.
                 return super.toString();
             case 5:
-                return "ContentInfoCompat" + "{" + ((ContentInfo) this.target) + "}";
+                return "ContentInfoCompat" + "{" + this.target + "}";
         }
     }
 }

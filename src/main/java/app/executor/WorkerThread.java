@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.StrictMode;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import app.adapter.WrapperAdapter;
@@ -132,7 +133,7 @@ public final class WorkerThread extends Thread {
                     String cachedConfig = AdConfig.getInstance().prefs.getString("key_ads_config", "");
                     // Math.abs makes a stored time ahead of the clock count the same as one behind
                     // it.
-                    boolean isFresh = Math.abs(TimeUtils.spanFromNow(1, timestamp)) <= 3600000L;
+                    boolean isFresh = Math.abs(TimeUtils.spanFromNow(1, timestamp)) <= DateUtils.HOUR_IN_MILLIS;
                     boolean isValid = false;
                     try {
                         if (!TextUtils.isEmpty(cachedConfig)) {

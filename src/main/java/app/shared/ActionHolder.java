@@ -3,6 +3,7 @@ package app.shared;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.Log;
@@ -214,7 +215,6 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
         Object args = this.secondary;
         zzcas future = (zzcas) this.tertiary;
         try {
-            zzs util = zzt.A.c;
             String uuid = UUID.randomUUID().toString();
             zzbjg registry = zzbiq.o;
             d4 handler = new d4(call, listener, future);
@@ -336,9 +336,9 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
         this.tertiary = new androidx.emoji2.text.u_2(1024);
         // Two chars are reserved per entry because a codepoint needs one or two UTF-16 chars. With
         // 3 entries the array holds 6 chars and entry 1 starts at offset 2.
-        char[] chars = new char[((EmojiMetadata) this.primary).size() * 2];
+        char[] chars = new char[metadata.size() * 2];
         this.secondary = chars;
-        int count = ((EmojiMetadata) this.primary).size();
+        int count = metadata.size();
         for (int i = 0; i < count; i++) {
             androidx.emoji2.text.o_2 emoji = new androidx.emoji2.text.o_2(this, i);
             Character.toChars(emoji.c(), chars, i * 2);
@@ -354,13 +354,13 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
      * a list, and 19 JSON containers. Any other mode, including 0 from getInstance, gets only an
      * ArrayDeque.
      */
-    public ActionHolder(int i) {
-        this.mode = i;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 15) {
-                    if (i != 18) {
-                        if (i != 19) {
+    public ActionHolder(int mode) {
+        this.mode = mode;
+        if (mode != 1) {
+            if (mode != 2) {
+                if (mode != 15) {
+                    if (mode != 18) {
+                        if (mode != 19) {
                             this.primary = null;
                             this.secondary = null;
                             this.tertiary = null;
@@ -414,13 +414,13 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
 
     /**
      * The result is cached in secondary after the first call, so later calls ignore the given
-     * context. A value of 0 means the permission is granted, and level 3 is Log.DEBUG.
+     * context.
      */
     public final boolean hasWakeLockPermission(Context context) {
-        if (((Boolean) this.secondary) == null) {
-            this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+        if (this.secondary == null) {
+            this.secondary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED);
         }
-        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.secondary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.secondary).booleanValue();
