@@ -10,11 +10,11 @@ extends ProtocolFrame {
     public final long endTime;
     public final int state;
 
-    public SessionParams(long l, long l2, long l3, int n) {
-        this.sessionId = l;
-        this.startTime = l2;
-        this.endTime = l3;
-        this.state = n;
+    public SessionParams(long sessionId, long startTime, long endTime, int state) {
+        this.sessionId = sessionId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.state = state;
     }
 
     @Override

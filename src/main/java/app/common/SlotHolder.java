@@ -482,17 +482,17 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * found by exact runtime class, so a subclass needs its own entry, or this throws
      * MissingEncoderException.
      */
-    public final void encode(ByteArrayOutputStream outputStream, Object value) throws IOException {
+    public final void encode(ByteArrayOutputStream outputStream, Object obj) throws IOException {
         app.proto.ProtoWriter writer = new app.proto.ProtoWriter(outputStream, (Map) this.first, (Map) this.second, (app.encoding.TypedEncoder) this.third);
-        if (value == null) {
+        if (obj == null) {
             return;
         }
-        app.encoding.TypedEncoder encoder = (app.encoding.TypedEncoder) ((Map) this.first).get(value.getClass());
+        app.encoding.TypedEncoder encoder = (app.encoding.TypedEncoder) ((Map) this.first).get(obj.getClass());
         if (encoder != null) {
-            encoder.encode(value, writer);
+            encoder.encode(obj, writer);
             return;
         }
-        throw new app.encoding.MissingEncoderException("No encoder for " + String.valueOf(value.getClass()));
+        throw new app.encoding.MissingEncoderException("No encoder for " + String.valueOf(obj.getClass()));
     }
 
     /**

@@ -25,68 +25,59 @@ public final class GuidPageChangeListener extends PageChangeCallback {
     public final LinearLayoutCompat firstIndicator;
     public final LinearLayoutCompat secondIndicator;
 
-    public GuidPageChangeListener(LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, Object obj, ImageView imageView, ImageView imageView2, ImageView imageView3, int i) {
-        this.action = i;
-        this.firstIndicator = linearLayoutCompat;
-        this.secondIndicator = linearLayoutCompat2;
-        this.host = obj;
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
-        this.thirdIcon = imageView3;
+    public GuidPageChangeListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, Object host, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, int action) {
+        this.action = action;
+        this.firstIndicator = firstIndicator;
+        this.secondIndicator = secondIndicator;
+        this.host = host;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        int i2 = this.action;
-        Object obj = this.host;
-        // Local names run crosswise to the fields: linearLayoutCompat holds secondIndicator and
-        // linearLayoutCompat2 holds firstIndicator.
-        LinearLayoutCompat linearLayoutCompat = this.secondIndicator;
-        LinearLayoutCompat linearLayoutCompat2 = this.firstIndicator;
-        ImageView imageView = this.firstIcon;
-        ImageView imageView2 = this.secondIcon;
-        ImageView imageView3 = this.thirdIcon;
-        switch (i2) {
+    public final void onPageSelected(int position) {
+        switch (this.action) {
             case 0:
-                if (i == 0) {
+                if (position == 0) {
                     // Page 0 state: the first indicator gets the bg_indicator drawable, the second
                     // a flat orangeColor_3 fill, and the first icon shows as selected.
-                    if (linearLayoutCompat2 != null) {
-                        linearLayoutCompat2.setBackgroundResource(R.drawable.bg_indicator);
+                    if (firstIndicator != null) {
+                        firstIndicator.setBackgroundResource(R.drawable.bg_indicator);
                     }
-                    if (linearLayoutCompat != null) {
-                        linearLayoutCompat.setBackgroundColor(((GuidActivity) obj).getResources().getColor(R.color.orangeColor_3));
+                    if (secondIndicator != null) {
+                        secondIndicator.setBackgroundColor(((GuidActivity) host).getResources().getColor(R.color.orangeColor_3));
                     }
-                    if (imageView != null) {
-                        imageView.setImageResource(R.drawable.ic_select_page);
+                    if (firstIcon != null) {
+                        firstIcon.setImageResource(R.drawable.ic_select_page);
                     }
-                    if (imageView2 != null) {
-                        imageView2.setImageResource(R.drawable.ic_unselect_page_2);
+                    if (secondIcon != null) {
+                        secondIcon.setImageResource(R.drawable.ic_unselect_page_2);
                     }
-                    if (imageView3 != null) {
-                        imageView3.setImageResource(R.drawable.ic_unselect_page_3);
+                    if (thirdIcon != null) {
+                        thirdIcon.setImageResource(R.drawable.ic_unselect_page_3);
                     }
                 } else {
                     // Page 1 state mirrors the above, with the _copy icon on the third view.
-                    if (linearLayoutCompat2 != null) {
-                        linearLayoutCompat2.setBackgroundColor(((GuidActivity) obj).getResources().getColor(R.color.orangeColor_3));
+                    if (firstIndicator != null) {
+                        firstIndicator.setBackgroundColor(((GuidActivity) host).getResources().getColor(R.color.orangeColor_3));
                     }
-                    if (linearLayoutCompat != null) {
-                        linearLayoutCompat.setBackgroundResource(R.drawable.bg_indicator);
+                    if (secondIndicator != null) {
+                        secondIndicator.setBackgroundResource(R.drawable.bg_indicator);
                     }
-                    if (imageView != null) {
-                        imageView.setImageResource(R.drawable.ic_unselect_page);
+                    if (firstIcon != null) {
+                        firstIcon.setImageResource(R.drawable.ic_unselect_page);
                     }
-                    if (imageView2 != null) {
-                        imageView2.setImageResource(R.drawable.ic_select_page_2);
+                    if (secondIcon != null) {
+                        secondIcon.setImageResource(R.drawable.ic_select_page_2);
                     }
-                    if (imageView3 != null) {
-                        imageView3.setImageResource(R.drawable.ic_unselect_page_3_copy);
+                    if (thirdIcon != null) {
+                        thirdIcon.setImageResource(R.drawable.ic_unselect_page_3_copy);
                     }
                 }
                 // Only the activity variant reloads its native ad, and it does so on every page
                 // selection.
-                NativeAdView nativeAdView = ((GuidActivity) obj).nativeAdView;
+                NativeAdView nativeAdView = ((GuidActivity) host).nativeAdView;
                 if (nativeAdView != null) {
                     nativeAdView.refreshAd();
                     return;
@@ -94,38 +85,38 @@ public final class GuidPageChangeListener extends PageChangeCallback {
                 return;
             default:
                 // The dialog variant draws the same states but has no ad to refresh.
-                if (i == 0) {
-                    if (linearLayoutCompat2 != null) {
-                        linearLayoutCompat2.setBackgroundResource(R.drawable.bg_indicator);
+                if (position == 0) {
+                    if (firstIndicator != null) {
+                        firstIndicator.setBackgroundResource(R.drawable.bg_indicator);
                     }
-                    if (linearLayoutCompat != null) {
-                        linearLayoutCompat.setBackgroundColor(((OnboardingDialog) obj).getResources().getColor(R.color.orangeColor_3));
+                    if (secondIndicator != null) {
+                        secondIndicator.setBackgroundColor(((OnboardingDialog) host).getResources().getColor(R.color.orangeColor_3));
                     }
-                    if (imageView != null) {
-                        imageView.setImageResource(R.drawable.ic_select_page);
+                    if (firstIcon != null) {
+                        firstIcon.setImageResource(R.drawable.ic_select_page);
                     }
-                    if (imageView2 != null) {
-                        imageView2.setImageResource(R.drawable.ic_unselect_page_2);
+                    if (secondIcon != null) {
+                        secondIcon.setImageResource(R.drawable.ic_unselect_page_2);
                     }
-                    if (imageView3 != null) {
-                        imageView3.setImageResource(R.drawable.ic_unselect_page_3);
+                    if (thirdIcon != null) {
+                        thirdIcon.setImageResource(R.drawable.ic_unselect_page_3);
                     }
                     return;
                 }
-                if (linearLayoutCompat2 != null) {
-                    linearLayoutCompat2.setBackgroundColor(((OnboardingDialog) obj).getResources().getColor(R.color.orangeColor_3));
+                if (firstIndicator != null) {
+                    firstIndicator.setBackgroundColor(((OnboardingDialog) host).getResources().getColor(R.color.orangeColor_3));
                 }
-                if (linearLayoutCompat != null) {
-                    linearLayoutCompat.setBackgroundResource(R.drawable.bg_indicator);
+                if (secondIndicator != null) {
+                    secondIndicator.setBackgroundResource(R.drawable.bg_indicator);
                 }
-                if (imageView != null) {
-                    imageView.setImageResource(R.drawable.ic_unselect_page);
+                if (firstIcon != null) {
+                    firstIcon.setImageResource(R.drawable.ic_unselect_page);
                 }
-                if (imageView2 != null) {
-                    imageView2.setImageResource(R.drawable.ic_select_page_2);
+                if (secondIcon != null) {
+                    secondIcon.setImageResource(R.drawable.ic_select_page_2);
                 }
-                if (imageView3 != null) {
-                    imageView3.setImageResource(R.drawable.ic_unselect_page_3_copy);
+                if (thirdIcon != null) {
+                    thirdIcon.setImageResource(R.drawable.ic_unselect_page_3_copy);
                     return;
                 }
                 return;

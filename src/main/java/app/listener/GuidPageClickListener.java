@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garnotro.whatscan.R;
-import com.garnotro.whatscan.activity.GuidActivity;
 
 import util.StringUtil;
 
@@ -55,60 +54,50 @@ public final class GuidPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        ViewPager2 viewPager2 = this.viewPager;
-        ImageView imageView = this.thirdIcon;
-        ImageView imageView2 = this.secondIcon;
-        ImageView imageView3 = this.firstIcon;
-        LinearLayoutCompat linearLayoutCompat2 = this.secondIndicator;
-        LinearLayoutCompat linearLayoutCompat = this.firstIndicator;
-        Object guidActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = GuidActivity.NONE;
-                StringUtil.checkNotNullParameter(guidActivity, "this$0");
+                StringUtil.checkNotNullParameter(activity, "this$0");
                 // The selected page's indicator gets the bg_indicator drawable, and the other gets
                 // a flat orangeColor_3 fill.
-                linearLayoutCompat.setBackgroundResource(R.drawable.bg_indicator);
-                if (linearLayoutCompat2 != null) {
-                    linearLayoutCompat2.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
+                firstIndicator.setBackgroundResource(R.drawable.bg_indicator);
+                if (secondIndicator != null) {
+                    secondIndicator.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
                 }
-                if (imageView3 != null) {
-                    imageView3.setImageResource(R.drawable.ic_select_page);
+                if (firstIcon != null) {
+                    firstIcon.setImageResource(R.drawable.ic_select_page);
                 }
-                if (imageView2 != null) {
-                    imageView2.setImageResource(R.drawable.ic_unselect_page_2);
+                if (secondIcon != null) {
+                    secondIcon.setImageResource(R.drawable.ic_unselect_page_2);
                 }
-                if (imageView != null) {
-                    imageView.setImageResource(R.drawable.ic_unselect_page_3);
+                if (thirdIcon != null) {
+                    thirdIcon.setImageResource(R.drawable.ic_unselect_page_3);
                 }
                 // When the page changes, setCurrentItem also fires the pager's page callbacks,
                 // which redraw these same states.
-                if (viewPager2 != null) {
-                    viewPager2.setCurrentItem(0);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(0);
                     return;
                 }
                 return;
             default:
-                int i3 = GuidActivity.NONE;
-                StringUtil.checkNotNullParameter(guidActivity, "this$0");
-                if (linearLayoutCompat != null) {
-                    linearLayoutCompat.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
+                StringUtil.checkNotNullParameter(activity, "this$0");
+                if (firstIndicator != null) {
+                    firstIndicator.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
                 }
                 // Page 1 mirrors page 0: the second indicator takes the drawable, and the third
                 // icon uses its _copy variant.
-                linearLayoutCompat2.setBackgroundResource(R.drawable.bg_indicator);
-                if (imageView3 != null) {
-                    imageView3.setImageResource(R.drawable.ic_unselect_page);
+                secondIndicator.setBackgroundResource(R.drawable.bg_indicator);
+                if (firstIcon != null) {
+                    firstIcon.setImageResource(R.drawable.ic_unselect_page);
                 }
-                if (imageView2 != null) {
-                    imageView2.setImageResource(R.drawable.ic_select_page_2);
+                if (secondIcon != null) {
+                    secondIcon.setImageResource(R.drawable.ic_select_page_2);
                 }
-                if (imageView != null) {
-                    imageView.setImageResource(R.drawable.ic_unselect_page_3_copy);
+                if (thirdIcon != null) {
+                    thirdIcon.setImageResource(R.drawable.ic_unselect_page_3_copy);
                 }
-                if (viewPager2 != null) {
-                    viewPager2.setCurrentItem(1);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(1);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://app.example/policy"));
-            // Any failure, such as no app to open the link, is swallowed
+            // FLAG_ACTIVITY_NEW_TASK. Any failure, such as no app to open the link, is swallowed
             // and the tap does nothing.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);

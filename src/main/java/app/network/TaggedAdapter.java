@@ -253,9 +253,9 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     /**
-     * Only "data:image...;base64,<data>" is accepted: the prefix, a comma and ";base64"
+     * Only "data:image...;base64,<data>" is accepted: the prefix, a comma (char 44) and ";base64"
      * right before it are required, else IllegalArgumentException. The text after the first comma
-     * is decoded with the default Base64 flags.
+     * is decoded with Base64 flags 0.
      */
     public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
         if (dataUrl.startsWith("data:image")) {

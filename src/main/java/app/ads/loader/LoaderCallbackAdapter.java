@@ -52,28 +52,28 @@ public final class LoaderCallbackAdapter implements AdListener2 {
     }
 
     @Override // o4.AdListener2
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String errorCode) {
         switch (this.index) {
             case 0:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             case 1:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             case 2:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             case 3:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             case 4:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             case 5:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
             default:
-                this.loader.handleLoadFailure(str);
+                this.loader.handleLoadFailure(errorCode);
                 return;
         }
     }
