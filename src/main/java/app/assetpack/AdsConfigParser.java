@@ -74,7 +74,7 @@ public final class AdsConfigParser {
         if (rateShown || launchTime == 0L) {
             return false;
         }
-        if (ctx.getSharedPreferences(RATE_PREFS, 0).getBoolean(KEY_RATED, false)) {
+        if (ctx.getSharedPreferences(RATE_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_RATED, false)) {
             return false;
         }
         if (System.currentTimeMillis() - launchTime < RATE_DELAY_MS) {

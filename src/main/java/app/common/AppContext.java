@@ -37,7 +37,7 @@ public final class AppContext {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(id);
         }
         return context.getResources().getDrawable(id);
