@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.x_2;
 
 import ads.AdCallback;
 import ads.AdsManager;
@@ -36,7 +35,6 @@ import com.google.android.material.datepicker.f_2;
 import app.common.AdBlockChecker;
 
 import app.holder.EventBus;
-import eventbus.Subscribe;
 import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
@@ -59,6 +57,8 @@ import loading.LoadingViewBuilder;
 
 import logging.AppLogger;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -407,7 +407,7 @@ public class NativeAdView extends FrameLayout {
                     } catch (LinkageError linkageError) {
                         String message = "Could not inspect methods of " + ((Class<?>) findState.z).getName()
                                 + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
-                        throw new x_2(message, linkageError);
+                        throw new EventBusException(message, linkageError);
                     }
                     findState.t = true;
                 }
@@ -483,7 +483,7 @@ public class NativeAdView extends FrameLayout {
             // The state is already back in the pool here. This class declares two onEvent
             // handlers, so the list is never empty for it.
             if (foundMethods.isEmpty()) {
-                throw new x_2("Subscriber " + subscriberClass
+                throw new EventBusException("Subscriber " + subscriberClass
                         + " and its super classes have no public methods with the @Subscribe annotation");
             }
             // Only non-empty results reach the cache.
