@@ -3,7 +3,7 @@ package outcome;
 
 import android.os.OutcomeReceiver;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Result;
 import kotlin.ResultKt;

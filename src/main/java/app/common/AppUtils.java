@@ -39,7 +39,7 @@ import carrier.OperatorNameMap;
 import color.ComplexColor;
 import config.AdConfig;
 import app.common.AppContext;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import adconfig.AdConfigUtil;
 import json.JsonUtils;
 import network.HttpRequestTask;
