@@ -2,9 +2,10 @@ package androidx.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 
-public final class d_2 implements contextaware.ContextListener {
+public final class d_2 implements OnContextAvailableListener {
    public final int a;
    public final k_2 b;
 

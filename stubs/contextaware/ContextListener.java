@@ -1,8 +1,0 @@
-// Stand-in for androidx.activity.contextaware.OnContextAvailableListener.
-package contextaware;
-
-import android.content.Context;
-
-public interface ContextListener {
-    void onContextAvailable(Context context);
-}
