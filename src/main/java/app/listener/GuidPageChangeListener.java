@@ -3,6 +3,7 @@ package app.listener;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garnotro.whatscan.R;
 import com.garnotro.whatscan.activity.GuidActivity;
@@ -10,13 +11,11 @@ import com.garnotro.whatscan.ads.nativeads.small.NativeAdView;
 
 import dialogs.OnboardingDialog;
 
-import pager.PageChangeCallback;
-
 /**
  * Redraws the guide indicators when the pager selects a page. host must be a GuidActivity for
  * action 0 and an OnboardingDialog for any other action, or the casts throw.
  */
-public final class GuidPageChangeListener extends PageChangeCallback {
+public final class GuidPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int action;
     public final Object host;
     public final ImageView firstIcon;
