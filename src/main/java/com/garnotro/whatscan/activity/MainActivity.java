@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.i_2;
+import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.t_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -65,8 +66,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import counter.AdShowCounter;
 
 import util.NativeFbRenderer;
-
-import v.d_2;
 
 import v8.g_2;
 
@@ -173,7 +172,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         // Set up the status bar color.
         f_2 immersionBar = f_2.l(this);
         immersionBar.c();
-        int statusBarColor = d_2.a(immersionBar.n, R.color.mainTitleBackColor);
+        int statusBarColor = ContextCompat.getColor(immersionBar.n, R.color.mainTitleBackColor);
         b_2 barParams = immersionBar.C;
         barParams.n = statusBarColor;
         barParams.u = true;
