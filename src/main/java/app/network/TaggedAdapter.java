@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 
 import com.anythink.core.api.AdError;
@@ -133,8 +134,6 @@ import scheduling.SchedulerFlag;
 import webkit.ProxyFactory;
 
 import text.StringUtils;
-
-import util.ObjectUtils;
 
 import interpolation.InterpolationUtils;
 
@@ -321,7 +320,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Only changed insets trigger a layout. Drawing stays enabled while
                 // there is a top inset or a background.
-                if (!ObjectUtils.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+                if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
                     // The layout stores the insets and its status-bar flag itself (private fields, no public setter).
                     final boolean hasTopInset = insets.getTop() > 0;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
