@@ -4,15 +4,12 @@ package insets;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import graphics.InsetValues;
-
 public class WindowInsetsData {
     private WindowInsetsCompat insets;
 
     /** getInsets(typeMask). */
-    public InsetValues getInsets(int typeMask) {
-        Insets value = insets.getInsets(typeMask);
-        return new InsetValues(value.left, value.top, value.right, value.bottom);
+    public Insets getInsets(int typeMask) {
+        return insets.getInsets(typeMask);
     }
 
     public int getSystemWindowBottom() {

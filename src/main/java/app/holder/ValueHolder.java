@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.z_2;
 
@@ -97,8 +98,6 @@ import decode.BufferedStream;
 import decode.DecodeListener;
 
 import executor.MainPoster;
-
-import graphics.InsetValues;
 
 import insets.InsetsListener;
 import insets.WindowInsetsData;
@@ -584,8 +583,8 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       SheetInsetsHandler handler = (SheetInsetsHandler)this.primary;
       PaddingValues padding = (PaddingValues)this.secondary;
       int start = padding.start;
-      InsetValues systemBars = insets.getInsets(7);
-      InsetValues gestures = insets.getInsets(32);
+      Insets systemBars = insets.getInsets(7);
+      Insets gestures = insets.getInsets(32);
       BottomSheetBehavior behavior = (BottomSheetBehavior)handler.behavior;
       behavior.w = systemBars.top;
       boolean rtl = ClickStats.isLayoutRtl(view);
