@@ -14,21 +14,10 @@ public class g0_2 implements LifecycleOwner {
     /** ON_STOP was sent. */
     public boolean v = true;
     /** The process lifecycle. */
-    public final Registry x = new Registry(this);
+    public final LifecycleRegistry x = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
         return x;
-    }
-
-    /** LifecycleRegistry with handleLifecycleEvent under its short name e. */
-    public static final class Registry extends LifecycleRegistry {
-        Registry(LifecycleOwner owner) {
-            super(owner);
-        }
-
-        public void e(l_2 event) {
-            handleLifecycleEvent(event.event);
-        }
     }
 }

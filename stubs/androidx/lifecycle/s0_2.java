@@ -2,11 +2,11 @@
 package androidx.lifecycle;
 
 public class s0_2 implements Runnable {
-    private final u_2 registry;
-    private final l_2 event;
+    private final LifecycleRegistry registry;
+    private final Lifecycle.Event event;
     private boolean wasExecuted;
 
-    public s0_2(u_2 registry, l_2 event) {
+    public s0_2(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }
@@ -14,7 +14,7 @@ public class s0_2 implements Runnable {
     @Override
     public void run() {
         if (!wasExecuted) {
-            registry.handleLifecycleEvent(event.event);
+            registry.handleLifecycleEvent(event);
             wasExecuted = true;
         }
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.core.app.w0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g0_2;
 
 import app.shared.PreferencesQueue;
@@ -72,11 +73,11 @@ public final class b_2 implements Runnable {
             // in that order. ON_STOP also requires u, which the first step may set.
             if (this$0.t == 0) {
                this$0.u = true;
-               this$0.x.e(androidx.lifecycle.l_2.ON_PAUSE);
+               this$0.x.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
 
             if (this$0.n == 0 && this$0.u) {
-               this$0.x.e(androidx.lifecycle.l_2.ON_STOP);
+               this$0.x.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                this$0.v = true;
             }
 

@@ -130,10 +130,10 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * Handler() with no argument binds to the calling thread's Looper. This constructor must run
      * on a thread that has one, or the Handler constructor throws.
      */
-    public SlotHolder(androidx.lifecycle.s_2 provider) {
+    public SlotHolder(androidx.lifecycle.LifecycleOwner provider) {
         this.kind = 4;
         StringUtil.checkParameter(provider, "provider");
-        this.first = new androidx.lifecycle.u_2(provider);
+        this.first = new androidx.lifecycle.LifecycleRegistry(provider);
         this.second = new Handler();
     }
 
@@ -141,12 +141,12 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
      * The stored runnable is run synchronously before it is replaced, so an earlier event still
      * takes effect before the new one is posted. The new one goes to the front of the queue.
      */
-    public final void observe(androidx.lifecycle.l_2 event) {
+    public final void observe(androidx.lifecycle.Lifecycle.Event event) {
         androidx.lifecycle.s0_2 previous = (androidx.lifecycle.s0_2) this.third;
         if (previous != null) {
             previous.run();
         }
-        androidx.lifecycle.s0_2 next = new androidx.lifecycle.s0_2((androidx.lifecycle.u_2) this.first, event);
+        androidx.lifecycle.s0_2 next = new androidx.lifecycle.s0_2((androidx.lifecycle.LifecycleRegistry) this.first, event);
         this.third = next;
         ((Handler) this.second).postAtFrontOfQueue(next);
     }
