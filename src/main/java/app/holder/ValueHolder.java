@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.core.graphics.Insets;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.z_2;
@@ -96,8 +97,6 @@ import concurrent.SettableResult;
 
 import decode.BufferedStream;
 import decode.DecodeListener;
-
-import executor.MainPoster;
 
 import insets.InsetsListener;
 import insets.WindowInsetsData;
@@ -921,7 +920,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
 
       // Only the first pending value schedules delivery on the main thread
       if (wasUnset) {
-         MainPoster.getInstance().post(liveData.j);
+         ArchTaskExecutor.getInstance().postToMainThread(liveData.j);
       }
 
       // A success completes the result with the status, and a failure completes it with its error.
