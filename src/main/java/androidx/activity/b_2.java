@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.core.app.w0_2;
+import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g0_2;
 
@@ -214,15 +214,15 @@ public final class b_2 implements Runnable {
             final String s = (String) (stats.ClickStats.usePrimaryTexts(remid.getApplicationContext()) ? ReminderService.primaryTitles.poll() : ReminderService.secondaryTitles.poll());
 
             final String s2 = (String) (stats.ClickStats.usePrimaryTexts(remid.getApplicationContext()) ? ReminderService.primaryMessages.poll() : ReminderService.secondaryMessages.poll());
-            final w0_2 builder = new w0_2(remid, "reminder_channel");
-            builder.e = w0_2.b(s);
-            builder.f = w0_2.b(s2);
-            builder.s.icon = 2131755075;
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(remid, "reminder_channel");
+            builder.setContentTitle(s);
+            builder.setContentText(s2);
+            builder.setSmallIcon(2131755075);
             final Intent intent = new Intent(remid, MainActivity.class);
             intent.setFlags(268468224);
             intent.putExtra("isPush", true);
-            builder.g = PendingIntent.getActivity(remid, 0, intent, 33554432);
-            final Notification a = builder.a();
+            builder.setContentIntent(PendingIntent.getActivity(remid, 0, intent, 33554432));
+            final Notification a = builder.build();
             // The fixed id means each reminder replaces the previous one instead of stacking.
             remid.getSystemService(NotificationManager.class).notify(10001, a);
             remid.handler.removeCallbacks(remid.reminderTask);

@@ -709,7 +709,7 @@ public abstract class AppUtils implements Registrar {
     }
 
     public static Intent getParentActivityIntent(Activity activity) {
-        Intent intent = androidx.core.app.u_2.a(activity);
+        Intent intent = activity.getParentActivityIntent();
         if (intent != null) {
             return intent;
         }
