@@ -27,6 +27,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
 import ads2.AdObject;
@@ -637,7 +638,7 @@ public abstract class AppUtils implements Registrar {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = androidx.core.app.j_2.b(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -650,7 +651,7 @@ public abstract class AppUtils implements Registrar {
         ColorStateList colorStateList;
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
-            if (resourceId != 0 && (colorStateList = androidx.core.app.j_2.b(context, resourceId)) != null) {
+            if (resourceId != 0 && (colorStateList = AppCompatResources.getColorStateList(context, resourceId)) != null) {
                 return colorStateList;
             }
         }
