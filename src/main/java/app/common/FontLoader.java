@@ -241,7 +241,7 @@ public abstract class FontLoader implements Loadable {
         // parameters matches directly. Otherwise only built-ins are searched, recursing through
         // overridden members. No overridden members means false.
         if (app.builtins.SpecialProperties.shortNames.contains(((app.declarations.DeclarationImpl) callableMemberDescriptor).getName())) {
-            result = app.collections.CollectionUtils.contains((Iterable) app.builtins.SpecialProperties.fqNames, app.naming.DescriptorNames.fqNameOf(callableMemberDescriptor));
+            result = kotlin.collections.CollectionsKt.contains((Iterable) app.builtins.SpecialProperties.fqNames, app.naming.DescriptorNames.fqNameOf(callableMemberDescriptor));
             if (result && callableMemberDescriptor.getValueParameters().isEmpty()) {
                 result = true;
             } else {
