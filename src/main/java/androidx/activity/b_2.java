@@ -251,10 +251,10 @@ public final class b_2 implements Runnable {
              settle.posted = false;
 
              SideSheetBehavior behavior= (SideSheetBehavior)settle.behavior;
-             drag.DragHelper dragHelper = behavior.i;
-             // Settling continues while settle() returns true. Otherwise the target state is
+             androidx.customview.widget.ViewDragHelper dragHelper = behavior.i;
+             // Settling continues while continueSettling(true) holds. Otherwise the target state is
              // applied only when field h equals 2.
-             if (dragHelper != null && dragHelper.settle()) {
+             if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settle.continueSettling(settle.targetState);
              } else if (behavior.h == 2) {
                     behavior.s(settle.targetState);
