@@ -9,7 +9,7 @@ import m3.DataFetcher;
 
 import i3.Priority;
 
-import f0.ListPool;
+import androidx.core.util.Pools;
 
 import l3.DataSource;
 
@@ -18,7 +18,7 @@ import o3.GlideException;
 import util.NativeFbRenderer;
 
 public final class FallbackDataFetcher implements DataFetcher, DataCallback {
-    public final ListPool listPool;
+    public final Pools.Pool listPool;
     public final List fetchers;
     public int currentIndex;
     public Priority priority;
@@ -26,7 +26,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataCallback {
     public List exceptions;
     public boolean isCancelled;
 
-    public FallbackDataFetcher(ArrayList fetchers, ListPool listPool) {
+    public FallbackDataFetcher(ArrayList fetchers, Pools.Pool listPool) {
         this.listPool = listPool;
         if (fetchers.isEmpty()) {
             throw new IllegalArgumentException("Must not be empty.");

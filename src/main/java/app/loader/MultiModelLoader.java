@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import f0.ListPool;
+import androidx.core.util.Pools;
 
 import l3.Key;
 import l3.Options;
@@ -25,7 +25,7 @@ public final class MultiModelLoader implements ModelLoader {
         this.loaderOrList = delegate;
     }
 
-    public MultiModelLoader(ArrayList arrayList, ListPool listPool) {
+    public MultiModelLoader(ArrayList arrayList, Pools.Pool listPool) {
         this.kind = 0;
         this.loaderOrList = arrayList;
         this.resourcesOrPool = listPool;
@@ -52,7 +52,7 @@ public final class MultiModelLoader implements ModelLoader {
                 if (arrayList.isEmpty() || key == null) {
                     return null;
                 }
-                return new LoadData(key, new FallbackDataFetcher(arrayList, (ListPool) this.resourcesOrPool));
+                return new LoadData(key, new FallbackDataFetcher(arrayList, (Pools.Pool) this.resourcesOrPool));
             default:
                 Integer num = (Integer) model;
                 Resources resources = (Resources) this.resourcesOrPool;
