@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.i1_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -55,8 +56,6 @@ import com.hjq.permissions.OnPermissionCallback;
 
 import compat.Api30Impl;
 import compat.PreApi30Impl;
-
-import view.ViewCommand;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -117,7 +116,7 @@ import pool.ObjectPool;
 import anim.RevealHelper;
 
 // Shared implementation of many callbacks; {@code kind} selects the behaviour of the methods that switch on it.
-public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, DiagnosticsListener, InstanceProvider,
+public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityViewCommand, DiagnosticsListener, InstanceProvider,
         ModelLoaderFactory, AssetFetcherFactory, UriFetcherFactory, OnPermissionCallback, AdClickListener,
         SerializerFactory, zzfpp, zabz, zzcaw, InitializationCompleteCallback, zzfya, zzelm, zzfpc, ui {
     /**
@@ -334,7 +333,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, ViewCommand, Dia
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibilityProvider provider = (PagerAccessibilityProvider) delegate;
         // This moves one page forward, but only when the pager's J flag is set. It reports success

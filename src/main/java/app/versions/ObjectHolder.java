@@ -18,6 +18,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.e2_2;
 import androidx.appcompat.widget.p;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.shared.ActionHolder;
@@ -53,8 +54,6 @@ import app.menu.MenuModel;
 import menu.PopupInfo;
 
 import stats.ClickStats;
-
-import view.ViewCommand;
 
 import input.ContentInfoSource;
 
@@ -117,7 +116,7 @@ import callbacks.ScreenCallback;
  * in the shared methods. Every other method casts value to its own type, so value must hold that
  * type or the call throws ClassCastException.
  */
-public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, ViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
+public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
     public static volatile ObjectHolder instance;
     public Object value;
     // Selects the role this instance plays; each constructor sets its own kind.
@@ -172,7 +171,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * either way.
      */
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         PagerAccessibility accessibility = (PagerAccessibility) this.value;
         ViewPager2 viewPager = (ViewPager2) view;
         int currentItem = viewPager.getCurrentItem() - 1;
