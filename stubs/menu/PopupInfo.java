@@ -1,8 +1,8 @@
 // Stand-in for appcompat CascadingMenuPopup.CascadingMenuInfo: a showing popup and its menu.
 package menu;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class PopupInfo {
-    public MenuModel menu;
+    public MenuBuilder menu;
 }

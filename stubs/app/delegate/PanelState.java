@@ -1,9 +1,9 @@
 // Stand-in for AppCompatDelegateImpl.PanelFeatureState: a panel's feature id and its menu.
 package app.delegate;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class PanelState {
     public int featureId;
-    public MenuModel menu;
+    public MenuBuilder menu;
 }

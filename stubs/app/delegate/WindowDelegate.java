@@ -6,7 +6,7 @@ import android.view.Window;
 
 import insets.InsetsState;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class WindowDelegate {
     public PanelState[] panels;
@@ -15,11 +15,11 @@ public abstract class WindowDelegate {
 
     public abstract Window.Callback getWindowCallback();
 
-    public abstract void callOnPanelClosed(int featureId, PanelState panel, MenuModel menu);
+    public abstract void callOnPanelClosed(int featureId, PanelState panel, MenuBuilder menu);
 
     public abstract void closePanel(PanelState panel, boolean doCallback);
 
-    public abstract void closeActionMenu(MenuModel menu);
+    public abstract void closeActionMenu(MenuBuilder menu);
 
     /** updateStatusGuard: the top inset left for the content below the action mode bar. */
     public abstract int adjustTopInset(InsetsState insets, Rect rectInsets);

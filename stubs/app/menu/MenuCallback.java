@@ -3,18 +3,20 @@ package app.menu;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface MenuCallback {
-    default boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    default boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
-    default void onMenuReady(MenuModel menu) {
+    default void onMenuReady(MenuBuilder menu) {
     }
 
-    default void dispatchPrepareOptionsMenu(MenuModel menu) {
+    default void dispatchPrepareOptionsMenu(MenuBuilder menu) {
     }
 
-    default boolean onPrepareOptionsMenu(MenuModel menu, MenuItem item) {
+    default boolean onPrepareOptionsMenu(MenuBuilder menu, MenuItem item) {
         return false;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for appcompat's MenuPresenter.Callback: a menu closes or a submenu opens.
 package app.menu;
 
-public interface MenuPresenterCallback {
-    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean onOpenSubMenu(MenuModel subMenu);
+public interface MenuPresenterCallback {
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuBuilder subMenu);
 }

@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 
 import android.view.MenuItem;
 
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuEntry;
 
 public interface e2_2 {
-    void f(MenuModel menu, MenuItem item);
+    void f(MenuBuilder menu, MenuItem item);
 
-    void l(MenuModel menu, MenuEntry item);
+    void l(MenuBuilder menu, MenuEntry item);
 }

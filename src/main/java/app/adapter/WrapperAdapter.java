@@ -39,7 +39,6 @@ import com.google.android.gms.internal.ads.zzfya;
 import pool.ObjectPool;
 
 import app.menu.MenuCallback;
-import app.menu.MenuModel;
 
 import app.view.ContentInfoAccess;
 
@@ -246,7 +245,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionMenuView view = ((ActionMenuView) this.target);
         boolean handled = false;
         // With no listener set, the item is reported as not handled.
@@ -277,7 +276,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
     }
 
     @Override
-    public final void onMenuReady(MenuModel menu) {
+    public final void onMenuReady(MenuBuilder menu) {
         MenuBuilder menuPresenter = ((ActionMenuView) this.target).peekMenu();
         // If the view has no menu, the menu-ready event is dropped.
         if (menuPresenter != null) {

@@ -15,6 +15,8 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
@@ -50,8 +52,6 @@ import billing.PricingPhase;
 import tasks.TaskDispatcher;
 
 import menu.MenuCallback;
-import app.menu.MenuModel;
-import menu.SubMenuModel;
 
 import insets.InsetsImpl;
 import insets.InsetsListener;
@@ -272,10 +272,10 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         // A closing submenu closes its whole root menu first (closeAll false), then the held
         // callback, if any, is told.
-        if (menu instanceof SubMenuModel) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
         MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
@@ -494,12 +494,12 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         // Opening the menu held as u is not forwarded and reports false.
         if (menu == ((androidx.appcompat.widget.m_2) this.payload).u) {
             return false;
         }
-        ((SubMenuModel) menu).item.getClass();
+        ((SubMenuBuilder) menu).getItem().getClass();
         ((androidx.appcompat.widget.m_2) this.payload).getClass();
         MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.p0_2;
 
@@ -34,7 +35,6 @@ import app.loader.MultiLoaderFactory;
 import app.manager.FragmentNode;
 import app.manager.ManagerFragment;
 import app.menu.MenuCallback;
-import app.menu.MenuModel;
 import app.menu.MenuPresenterCallback;
 import app.network.TaggedAdapter;
 import app.pool.BufferPool;
@@ -216,7 +216,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final void dispatchPrepareOptionsMenu(MenuModel menu) {
+    public final void dispatchPrepareOptionsMenu(MenuBuilder menu) {
         boolean overflowShowing = ((Toolbar) target).isOverflowMenuShowing();
         // Providers are asked only when the toolbar's overflow menu is not showing.
         if (!overflowShowing) {
@@ -230,16 +230,16 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final boolean onPrepareOptionsMenu(MenuModel menu, MenuItem item) {
+    public final boolean onPrepareOptionsMenu(MenuBuilder menu, MenuItem item) {
         ((Toolbar) target).getClass();
         return false;
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         // Panels are looked up by the root menu, so closing a submenu finds the panel that owns
         // it.
-        MenuModel rootMenu = menu.getRootMenu();
+        MenuBuilder rootMenu = menu.getRootMenu();
         int i = 0;
         boolean isSubMenu = rootMenu != menu;
         WindowDelegate delegator = (WindowDelegate) target;
@@ -274,7 +274,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback callback;
         // Only a root menu notifies the window callback, and only when there is an action bar and
         // the delegate is not destroyed. The result is true either way.

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.e2_2;
 import androidx.appcompat.widget.p;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -50,7 +51,6 @@ import menu.CascadingPopup;
 import menu.HoverRunnable;
 import menu.MenuCallback;
 import menu.MenuEntry;
-import app.menu.MenuModel;
 import menu.PopupInfo;
 
 import stats.ClickStats;
@@ -184,7 +184,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((WindowDelegate) this.value).closeActionMenu(menu);
     }
 
@@ -193,7 +193,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * with.
      */
     @Override
-    public final void f(MenuModel menu, MenuItem menuItem) {
+    public final void f(MenuBuilder menu, MenuItem menuItem) {
         ((CascadingPopup) this.value).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -237,7 +237,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * cancel it.
      */
     @Override
-    public final void l(MenuModel menu, MenuEntry item) {
+    public final void l(MenuBuilder menu, MenuEntry item) {
         Handler hoverHandler = ((CascadingPopup) this.value).hoverHandler;
         PopupInfo nextInfo = null;
         hoverHandler.removeCallbacksAndMessages(null);
@@ -310,7 +310,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * Returns true whether or not a window callback exists.
      */
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.value).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
