@@ -2,9 +2,9 @@
 package androidx.appcompat.widget;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class m_2 {
     public MenuBuilder u;
-    public MenuCallback w;
+    public MenuPresenter.Callback w;
 }

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.util.ObjectsCompat;
@@ -51,7 +52,6 @@ import billing.PricingPhase;
 
 import tasks.TaskDispatcher;
 
-import menu.MenuCallback;
 
 import insets.InsetsImpl;
 import insets.InsetsListener;
@@ -142,7 +142,7 @@ import interpolation.InterpolationUtils;
  * needs, so calling a method meant for another kind throws ClassCastException. Methods that switch
  * on kind pick the behaviour.
  */
-public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceProvider, zzfya, k1_2, zzfmx, zzcau, AdsCallback {
+public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceProvider, zzfya, k1_2, zzfmx, zzcau, AdsCallback {
     public final Object payload;
     public int kind;
 
@@ -278,7 +278,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
@@ -501,7 +501,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
         }
         ((SubMenuBuilder) menu).getItem().getClass();
         ((androidx.appcompat.widget.m_2) this.payload).getClass();
-        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {
             return callback.onOpenSubMenu(menu);
         }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.p0_2;
 
@@ -35,7 +36,6 @@ import app.loader.MultiLoaderFactory;
 import app.manager.FragmentNode;
 import app.manager.ManagerFragment;
 import app.menu.MenuCallback;
-import app.menu.MenuPresenterCallback;
 import app.network.TaggedAdapter;
 import app.pool.BufferPool;
 import app.text.TextViewHelper;
@@ -88,7 +88,7 @@ import org.json.JSONException;
  * Each method casts target to the type its kind expects, so calling a method meant for another
  * kind throws a ClassCastException.
  */
-public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMessageListenerBoundaryInterface, ByteArrayConverter, FileEncoder, ModelLoaderFactory, Rewinder, FragmentNode, EventCallback, OnCompleteListener, SerializerFactory, Serializer, zzfmf, OnDelegateCreatedListener, zzcaw, zzfya {
+public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMessageListenerBoundaryInterface, ByteArrayConverter, FileEncoder, ModelLoaderFactory, Rewinder, FragmentNode, EventCallback, OnCompleteListener, SerializerFactory, Serializer, zzfmf, OnDelegateCreatedListener, zzcaw, zzfya {
     // Selects which role this instance plays and how target is interpreted.
     public final int kind;
     public Object target;

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.e2_2;
 import androidx.appcompat.widget.p;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -49,7 +50,6 @@ import app.delegate.WindowDelegate;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
-import menu.MenuCallback;
 import menu.MenuEntry;
 import menu.PopupInfo;
 
@@ -116,7 +116,7 @@ import callbacks.ScreenCallback;
  * in the shared methods. Every other method casts value to its own type, so value must hold that
  * type or the call throws ClassCastException.
  */
-public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
+public final class ObjectHolder implements MenuPresenter.Callback, e2_2, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
     public static volatile ObjectHolder instance;
     public Object value;
     // Selects the role this instance plays; each constructor sets its own kind.
