@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.z_2;
 
@@ -98,9 +100,6 @@ import concurrent.SettableResult;
 import decode.BufferedStream;
 import decode.DecodeListener;
 
-import insets.InsetsListener;
-import insets.WindowInsetsData;
-
 import layout.PaddingValues;
 
 import request.ResponseFuture;
@@ -143,7 +142,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object plays many unrelated roles. The kind set by the constructor decides what primary and
  * secondary hold, so every cast in a method only holds for the kinds that reach it.
  */
-public final class ValueHolder implements TrackedOperation, DecodeListener, zzalt, zzajn, zzarm, MediationAdLoadCallback, zzetx, zzfya, com.google.android.gms.internal.measurement.e_2, UploadCallback, InsetsListener {
+public final class ValueHolder implements TrackedOperation, DecodeListener, zzalt, zzajn, zzarm, MediationAdLoadCallback, zzetx, zzfya, com.google.android.gms.internal.measurement.e_2, UploadCallback, OnApplyWindowInsetsListener {
    // Selects which of the roles below this instance plays.
    public int kind;
    public Object primary;
@@ -578,7 +577,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
    }
 
    @Override
-   public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       SheetInsetsHandler handler = (SheetInsetsHandler)this.primary;
       PaddingValues padding = (PaddingValues)this.secondary;
       int start = padding.start;
@@ -593,7 +592,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       boolean padBottom = behavior.o;
       if (padBottom) {
          // The bottom inset is also stored on the behavior before being added to the base padding.
-         paddingBottom = (behavior.v = insets.getSystemWindowBottom()) + padding.bottom;
+         paddingBottom = (behavior.v = insets.getSystemWindowInsetBottom()) + padding.bottom;
       }
 
       int end = padding.end;
