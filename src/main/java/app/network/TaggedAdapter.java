@@ -108,8 +108,6 @@ import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoader;
 import app.loader.UriModelLoader;
 
-import coordinator.ChildLayoutParams;
-
 import app.analytics.Serializer;
 import app.analytics.BaseProcessor;
 import app.analytics.SerializerFactory;
@@ -329,7 +327,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
