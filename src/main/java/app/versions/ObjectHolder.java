@@ -18,7 +18,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.appcompat.widget.e2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.p;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager2.widget.ViewPager2;
@@ -50,7 +50,6 @@ import app.delegate.WindowDelegate;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
-import menu.MenuEntry;
 import menu.PopupInfo;
 
 import stats.ClickStats;
@@ -116,7 +115,7 @@ import callbacks.ScreenCallback;
  * in the shared methods. Every other method casts value to its own type, so value must hold that
  * type or the call throws ClassCastException.
  */
-public final class ObjectHolder implements MenuPresenter.Callback, e2_2, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
+public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHoverListener, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
     public static volatile ObjectHolder instance;
     public Object value;
     // Selects the role this instance plays; each constructor sets its own kind.
@@ -189,11 +188,11 @@ public final class ObjectHolder implements MenuPresenter.Callback, e2_2, p, Cont
     }
 
     /**
-     * Removes only the callbacks posted with this menu as the token, which is the token l() posts
-     * with.
+     * Removes only the callbacks posted with this menu as the token, which is the token
+     * onItemHoverEnter posts with.
      */
     @Override
-    public final void f(MenuBuilder menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         ((CascadingPopup) this.value).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -233,11 +232,11 @@ public final class ObjectHolder implements MenuPresenter.Callback, e2_2, p, Cont
     /**
      * Cancels every pending hover callback, then finds this menu among the showing menus and
      * returns if it is not there. Otherwise it schedules a HoverRunnable 200 ms later for the next
-     * popup, which is null for the last one. The runnable is tokened by the menu, so f() can
-     * cancel it.
+     * popup, which is null for the last one. The runnable is tokened by the menu, so
+     * onItemHoverExit can cancel it.
      */
     @Override
-    public final void l(MenuBuilder menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         Handler hoverHandler = ((CascadingPopup) this.value).hoverHandler;
         PopupInfo nextInfo = null;
         hoverHandler.removeCallbacksAndMessages(null);

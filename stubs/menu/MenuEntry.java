@@ -1,7 +1,0 @@
-// Stand-in for appcompat's MenuItemImpl.
-package menu;
-
-import android.view.MenuItem;
-
-public interface MenuEntry extends MenuItem {
-}
