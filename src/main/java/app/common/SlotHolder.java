@@ -551,7 +551,7 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
         }
     }
 
-    public SlotHolder(app.solver.SolverRow row, app.solver.SolverRow otherRow) {
+    public SlotHolder(androidx.constraintlayout.core.ArrayRow row, androidx.constraintlayout.core.ArrayRow otherRow) {
         this.kind = 2;
         this.third = row;
         this.second = otherRow;

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.lifecycle.n0_2;
 
 import animators.StateAnimator;
@@ -127,7 +128,6 @@ import scheduling.UploadScheduler;
 import settings.SettingsDefaults;
 
 import pool.ObjectPool;
-import solver.Variable;
 
 import sqlite.Statement;
 
@@ -384,7 +384,7 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
             this.primary = new ObjectPool(256, 0);
             this.secondary = new ObjectPool(256, 0);
             this.tertiary = new ObjectPool(256, 0);
-            this.quaternary = new Variable[32];
+            this.quaternary = new SolverVariable[32];
             return;
         }
     }

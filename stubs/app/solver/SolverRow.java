@@ -1,5 +1,0 @@
-// Stand-in for constraintlayout's ArrayRow (solver row).
-package app.solver;
-
-public class SolverRow {
-}
