@@ -10,7 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.app.w0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g0_2;
 
 import app.shared.PreferencesQueue;
@@ -71,11 +72,11 @@ public final class b_2 implements Runnable {
             // in that order. ON_STOP also requires u, which the first step may set.
             if (owner.t == 0) {
                owner.u = true;
-               owner.x.e(androidx.lifecycle.l_2.ON_PAUSE);
+               owner.x.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
 
             if (owner.n == 0 && owner.u) {
-               owner.x.e(androidx.lifecycle.l_2.ON_STOP);
+               owner.x.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                owner.v = true;
             }
 
@@ -203,15 +204,15 @@ public final class b_2 implements Runnable {
             final String title = stats.ClickStats.usePrimaryTexts(service.getApplicationContext()) ? ReminderService.primaryTitles.poll() : ReminderService.secondaryTitles.poll();
 
             final String text = stats.ClickStats.usePrimaryTexts(service.getApplicationContext()) ? ReminderService.primaryMessages.poll() : ReminderService.secondaryMessages.poll();
-            final w0_2 builder = new w0_2(service, ReminderService.CHANNEL_ID);
-            builder.e = w0_2.b(title);
-            builder.f = w0_2.b(text);
-            builder.s.icon = R.mipmap.ic_notification;
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(service, ReminderService.CHANNEL_ID);
+            builder.setContentTitle(title);
+            builder.setContentText(text);
+            builder.setSmallIcon(R.mipmap.ic_notification);
             final Intent intent = new Intent(service, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isPush", true);
-            builder.g = PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_MUTABLE);
-            final Notification notification = builder.a();
+            builder.setContentIntent(PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_MUTABLE));
+            final Notification notification = builder.build();
             // The fixed id means each reminder replaces the previous one instead of stacking.
             service.getSystemService(NotificationManager.class).notify(10001, notification);
             service.handler.removeCallbacks(service.reminderTask);
@@ -238,10 +239,10 @@ public final class b_2 implements Runnable {
              settle.posted = false;
 
              SideSheetBehavior behavior= (SideSheetBehavior)settle.behavior;
-             drag.DragHelper dragHelper = behavior.i;
-             // Settling continues while settle() returns true. Otherwise the target state is
+             androidx.customview.widget.ViewDragHelper dragHelper = behavior.i;
+             // Settling continues while continueSettling(true) holds. Otherwise the target state is
              // applied only when field h equals 2.
-             if (dragHelper != null && dragHelper.settle()) {
+             if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settle.continueSettling(settle.targetState);
              } else if (behavior.h == 2) {
                     behavior.s(settle.targetState);

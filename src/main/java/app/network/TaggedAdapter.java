@@ -15,7 +15,11 @@ import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 
 import com.anythink.core.api.AdError;
@@ -47,10 +51,6 @@ import app.delegate.WindowDelegate;
 import billing.PricingPhase;
 import tasks.TaskDispatcher;
 
-
-import menu.MenuCallback;
-import app.menu.MenuModel;
-import menu.SubMenuModel;
 
 import insets.InsetsImpl;
 import insets.InsetsListener;
@@ -107,8 +107,6 @@ import app.loader.ModelLoaderFactory;
 import app.loader.MultiModelLoader;
 import app.loader.UriModelLoader;
 
-import coordinator.ChildLayoutParams;
-
 import app.analytics.Serializer;
 import app.analytics.BaseProcessor;
 import app.analytics.SerializerFactory;
@@ -134,8 +132,6 @@ import webkit.ProxyFactory;
 
 import text.StringUtils;
 
-import util.ObjectUtils;
-
 import interpolation.InterpolationUtils;
 
 /**
@@ -143,7 +139,7 @@ import interpolation.InterpolationUtils;
  * needs, so calling a method meant for another kind throws ClassCastException. Methods that switch
  * on kind pick the behaviour.
  */
-public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceProvider, zzfya, k1_2, zzfmx, zzcau, AdsCallback {
+public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callback, Rewinder, InstanceFactory, ModelLoaderFactory, LoaderProvider, DigestSource, ATNativeNetworkListener, AudienceNetworkActivityApi, SerializerFactory, Serializer, InstanceProvider, zzfya, k1_2, zzfmx, zzcau, AdsCallback {
     public final Object payload;
     public int kind;
 
@@ -272,13 +268,13 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         // A closing submenu closes its whole root menu first (closeAll false), then the held
         // callback, if any, is told.
-        if (menu instanceof SubMenuModel) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
@@ -319,7 +315,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                 // Only changed insets trigger a layout. Drawing stays enabled while
                 // there is a top inset or a background.
-                if (!ObjectUtils.areEqual(coordinatorLayout.getLastWindowInsets(), insets)) {
+                if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
                     // The layout stores the insets and its status-bar flag itself (private fields, no public setter).
                     final boolean hasTopInset = insets.getTop() > 0;
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
@@ -328,7 +324,7 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -492,14 +488,14 @@ public final class TaggedAdapter implements InsetsListener, MenuCallback, Rewind
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         // Opening the menu held as u is not forwarded and reports false.
         if (menu == ((androidx.appcompat.widget.m_2) this.payload).u) {
             return false;
         }
-        ((SubMenuModel) menu).item.getClass();
+        ((SubMenuBuilder) menu).getItem().getClass();
         ((androidx.appcompat.widget.m_2) this.payload).getClass();
-        MenuCallback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {
             return callback.onOpenSubMenu(menu);
         }

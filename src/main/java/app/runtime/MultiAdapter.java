@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.p0_2;
 
@@ -35,8 +37,6 @@ import app.loader.MultiLoaderFactory;
 import app.manager.FragmentNode;
 import app.manager.ManagerFragment;
 import app.menu.MenuCallback;
-import app.menu.MenuModel;
-import app.menu.MenuPresenterCallback;
 import app.network.TaggedAdapter;
 import app.pool.BufferPool;
 import app.text.TextViewHelper;
@@ -87,7 +87,7 @@ import org.json.JSONException;
  * Each method casts target to the type its kind expects, so calling a method meant for another
  * kind throws a ClassCastException.
  */
-public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMessageListenerBoundaryInterface, ByteArrayConverter, FileEncoder, ModelLoaderFactory, Rewinder, FragmentNode, EventCallback, OnCompleteListener, SerializerFactory, Serializer, zzfmf, OnDelegateCreatedListener, zzcaw, zzfya {
+public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMessageListenerBoundaryInterface, ByteArrayConverter, FileEncoder, ModelLoaderFactory, Rewinder, FragmentNode, EventCallback, OnCompleteListener, SerializerFactory, Serializer, zzfmf, OnDelegateCreatedListener, zzcaw, zzfya {
     // Selects which role this instance plays and how target is interpreted.
     public final int kind;
     public Object target;
@@ -215,7 +215,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final void dispatchPrepareOptionsMenu(MenuModel menu) {
+    public final void dispatchPrepareOptionsMenu(MenuBuilder menu) {
         boolean overflowShowing = ((Toolbar) target).isOverflowMenuShowing();
         // Providers are asked only when the toolbar's overflow menu is not showing.
         if (!overflowShowing) {
@@ -229,16 +229,16 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final boolean onPrepareOptionsMenu(MenuModel menu, MenuItem item) {
+    public final boolean onPrepareOptionsMenu(MenuBuilder menu, MenuItem item) {
         ((Toolbar) target).getClass();
         return false;
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         // Panels are looked up by the root menu, so closing a submenu finds the panel that owns
         // it.
-        MenuModel rootMenu = menu.getRootMenu();
+        MenuBuilder rootMenu = menu.getRootMenu();
         int i = 0;
         boolean isSubMenu = rootMenu != menu;
         WindowDelegate delegator = (WindowDelegate) target;
@@ -273,7 +273,7 @@ public class MultiAdapter implements MenuPresenterCallback, MenuCallback, WebMes
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         Window.Callback callback;
         // Only a root menu notifies the window callback, and only when there is an action bar and
         // the delegate is not destroyed. The result is true either way.

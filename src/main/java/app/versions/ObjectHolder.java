@@ -17,8 +17,11 @@ import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.e2_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.p;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.shared.ActionHolder;
@@ -48,14 +51,9 @@ import app.delegate.WindowDelegate;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
-import menu.MenuCallback;
-import menu.MenuEntry;
-import app.menu.MenuModel;
 import menu.PopupInfo;
 
 import stats.ClickStats;
-
-import view.ViewCommand;
 
 import input.ContentInfoSource;
 
@@ -117,7 +115,7 @@ import callbacks.ScreenCallback;
  * in the shared methods. Every other method casts value to its own type, so value must hold that
  * type or the call throws ClassCastException.
  */
-public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSource, ViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
+public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHoverListener, p, ContentInfoSource, AccessibilityViewCommand, ByteConverter, ModelLoaderFactory, ByteReader, FragmentListener, ScreenCallback, AdClickListener, SerializerFactory, zzalt, zabz, zzcau, SignalCallbacks, zzfya, zzbrg, AdsCallback {
     public static volatile ObjectHolder instance;
     public Object value;
     // Selects the role this instance plays; each constructor sets its own kind.
@@ -172,7 +170,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * either way.
      */
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         PagerAccessibility accessibility = (PagerAccessibility) this.value;
         ViewPager2 viewPager = (ViewPager2) view;
         int currentItem = viewPager.getCurrentItem() - 1;
@@ -185,16 +183,16 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((WindowDelegate) this.value).closeActionMenu(menu);
     }
 
     /**
-     * Removes only the callbacks posted with this menu as the token, which is the token l() posts
-     * with.
+     * Removes only the callbacks posted with this menu as the token, which is the token
+     * onItemHoverEnter posts with.
      */
     @Override
-    public final void f(MenuModel menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         ((CascadingPopup) this.value).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -234,11 +232,11 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
     /**
      * Cancels every pending hover callback, then finds this menu among the showing menus and
      * returns if it is not there. Otherwise it schedules a HoverRunnable 200 ms later for the next
-     * popup, which is null for the last one. The runnable is tokened by the menu, so f() can
-     * cancel it.
+     * popup, which is null for the last one. The runnable is tokened by the menu, so
+     * onItemHoverExit can cancel it.
      */
     @Override
-    public final void l(MenuModel menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         Handler hoverHandler = ((CascadingPopup) this.value).hoverHandler;
         PopupInfo nextInfo = null;
         hoverHandler.removeCallbacksAndMessages(null);
@@ -311,7 +309,7 @@ public final class ObjectHolder implements MenuCallback, e2_2, p, ContentInfoSou
      * Returns true whether or not a window callback exists.
      */
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.value).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
