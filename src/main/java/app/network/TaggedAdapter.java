@@ -30,7 +30,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
-import com.google.android.gms.ads.nonagon.signalgeneration.zzam;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
 import com.google.android.gms.internal.ads.j3_2;
 import com.google.android.gms.internal.ads.k1_2;
@@ -49,7 +48,6 @@ import com.google.android.gms.internal.ads.zzfya;
 import app.delegate.WindowDelegate;
 
 import billing.PricingPhase;
-import tasks.TaskDispatcher;
 
 
 import insets.InsetsImpl;

@@ -74,7 +74,6 @@ import pager.PagerAccessibility;
 
 import pool.HolderEntry;
 
-import work.WorkData;
 
 import loader.ByteConverter;
 import app.loader.LoaderRegistry;
