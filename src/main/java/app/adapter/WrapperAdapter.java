@@ -274,10 +274,10 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
 
     @Override
     public final void onMenuReady(MenuBuilder menu) {
-        MenuBuilder menuPresenter = ((ActionMenuView) this.target).peekMenu();
+        MenuBuilder viewMenu = ((ActionMenuView) this.target).peekMenu();
         // If the view has no menu, the menu-ready event is dropped.
-        if (menuPresenter != null) {
-            menuPresenter.changeMenuMode();
+        if (viewMenu != null) {
+            viewMenu.changeMenuMode();
         }
     }
 
@@ -327,7 +327,7 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
     @Override
     public final void onReward(ATAdInfo info) {
         DebugLog.log("topon on reward reward");
-        ((InterstitialAd2) this.target).getClass();
+        Objects.requireNonNull((InterstitialAd2) this.target);
     }
 
     @Override
@@ -382,8 +382,8 @@ public class WrapperAdapter implements s1_2, MenuCallback, ContentInfoAccess, In
                 return new AdapterModelLoader(adapter, 1);
             }
             case 11: {
-                AssetManager helper = (AssetManager) this.target;
-                return new AssetModelLoader(helper, this);
+                AssetManager assetManager = (AssetManager) this.target;
+                return new AssetModelLoader(assetManager, this);
             }
         }
         return new UriModelLoader(this);

@@ -73,6 +73,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.KeyGenerator;
 
@@ -224,13 +225,13 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object value) {
         zze.k("Releasing engine reference.");
         ((zzbmo) delegate).d.f();
     }
 
     @Override
-    public final Serializer createSerializer(int i) {
+    public final Serializer createSerializer(int type) {
         // The argument is ignored, and every call builds a new adapter.
         return new TaggedAdapter(new SerializerOptions(3), 21);
     }
@@ -274,20 +275,20 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void c(Object result) {
         switch (kind) {
             case 23:
                 ((zzcaz) delegate).b.set(1);
                 return;
             case 24:
                 // An empty list or a wrong element type is reported below instead of thrown.
-                List list = (List) obj;
+                List list = (List) result;
                 try {
                     zzdkb display = (zzdkb) delegate;
                     zzcfi target = (zzcfi) list.get(0);
                     // This throws NullPointerException here when the delegate is null, before the
                     // task is queued.
-                    display.getClass();
+                    Objects.requireNonNull(display);
                     display.u.execute(new zzdjz(target));
                     return;
                 } catch (IndexOutOfBoundsException | ClassCastException e) {
@@ -295,16 +296,15 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
                     return;
                 }
             case 25:
-                zzfbr result = (zzfbr) obj;
-                ((zzdyp) delegate).a.Y(result);
+                ((zzdyp) delegate).a.Y((zzfbr) result);
                 return;
             case 26:
-                ((zzcqc) obj).a();
+                ((zzcqc) result).a();
                 return;
             default:
                 // Under the owner's lock, the previous value is released before the new one is
                 // stored. The new one is started only after its listener is registered.
-                zzcpw newAd = (zzcpw) obj;
+                zzcpw newAd = (zzcpw) result;
                 zzexk owner = (zzexk) delegate;
                 synchronized (owner) {
                     zzcpw previous = owner.C;
@@ -355,10 +355,10 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final void onResultReceived(int i, Object obj) {
+    public final void onResultReceived(int code, Object data) {
         // The callback is notified before the receiver's result code is set.
-        DiagnosticsLog.callback.onResultReceived(i, obj);
-        ((ProfileInstallReceiver) delegate).setResultCode(i);
+        DiagnosticsLog.callback.onResultReceived(code, data);
+        ((ProfileInstallReceiver) delegate).setResultCode(code);
     }
 
     @Override
@@ -370,13 +370,13 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public void i(int i) {
+    public void i(int value) {
     }
 
     @Override
     public final void j(zzfpo event) {
         zzw overlay = (zzw) delegate;
-        overlay.getClass();
+        Objects.requireNonNull(overlay);
         // event.b() is copied into overlay.a only when it is non-empty and the flag read through
         // zzba.d.c is false.
         if (!TextUtils.isEmpty(event.b()) && !((Boolean)
@@ -404,9 +404,9 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
             case 8160:
             case 8161:
             case 8162:
-                HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(event.a()));
-                overlay.a("onLMDOverlayFailedToOpen", hashMap);
+                HashMap params = new HashMap();
+                params.put("error", String.valueOf(event.a()));
+                overlay.a("onLMDOverlayFailedToOpen", params);
                 return;
             default:
                 return;
@@ -414,22 +414,21 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final AssetFetcher buildAssetFetcher(AssetManager assetManager, String str) {
+    public final AssetFetcher buildAssetFetcher(AssetManager assetManager, String assetPath) {
         // The string is passed through unchanged, together with the constant 1.
-        return new AssetFetcher(assetManager, str, 1);
+        return new AssetFetcher(assetManager, assetPath, 1);
     }
 
     @Override
-    public void l(int l) {
+    public void l(int value) {
     }
 
     @Override
     public final void m(Throwable throwable) {
         // Kind 23 stores -1 where c stores 1. Kind 25 ignores failures.
-        Object obj = delegate;
         switch (kind) {
             case 23:
-                ((zzcaz) obj).b.set(-1);
+                ((zzcaz) delegate).b.set(-1);
                 return;
             case 24:
                 com.google.android.gms.ads.internal.zzt.A.g.f("omid native display exp", throwable);
@@ -439,7 +438,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
             default:
                 // The throwable is converted to an error object, delivered to d, and then reported
                 // under the banner tag.
-                zzefh failedLoad = (zzefh) obj;
+                zzefh failedLoad = (zzefh) delegate;
                 com.google.android.gms.ads.internal.client.zze error = failedLoad.a.c().a(throwable);
                 failedLoad.d.K(error);
                 zzfcv.b(error.n, "DelayedBannerAd.onFailure", throwable);
@@ -459,7 +458,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final void onGranted(List list, boolean z) {
+    public final void onGranted(List permissions, boolean allGranted) {
     }
 
     public final void revealView() {
@@ -478,15 +477,14 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
 
     @Override
     public final ModelLoader build(LoaderRegistry registry) {
-        Object obj = delegate;
         switch (kind) {
             case 9:
                 // Passes this host as the factory, so the loader builds its fetchers through
                 // buildAssetFetcher.
-                return new AssetLoader((AssetManager) obj, this);
+                return new AssetLoader((AssetManager) delegate, this);
             case 10:
                 // For kind 10, the registry must already hold a Uri to InputStream loader.
-                return new MultiModelLoader((Resources) obj,
+                return new MultiModelLoader((Resources) delegate,
                         registry.build(Uri.class, InputStream.class));
             default:
                 // All other kinds build a ContentUriLoader that uses this host's buildUriFetcher.
@@ -533,7 +531,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     }
 
     @Override
-    public final void zac(int i, boolean z) {
+    public final void zac(int cause, boolean lost) {
         com.google.android.gms.common.api.internal.b_2 state = (com.google.android.gms.common.api.internal.b_2) delegate;
         state.E.lock();
         try {
@@ -543,13 +541,13 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
                 ConnectionResult connectionResult = state.C;
                 if (connectionResult != null && connectionResult.isSuccess()) {
                     state.D = true;
-                    state.w.onConnectionSuspended(i);
+                    state.w.onConnectionSuspended(cause);
                     state.E.unlock();
                     return;
                 }
             }
             state.D = false;
-            state.t.zac(i, z);
+            state.t.zac(cause, lost);
             state.C = null;
             state.B = null;
             state.E.unlock();

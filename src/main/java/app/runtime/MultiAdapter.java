@@ -70,6 +70,7 @@ import java.lang.reflect.InvocationHandler;
 import java.nio.Buffer;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
@@ -166,7 +167,7 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
         InputStream inputStream = (InputStream) data;
         // The 64 KiB buffer is borrowed from the pool and returned in the finally block on every
         // path.
-        byte[] arr = (byte[]) ((BufferPool) target).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((BufferPool) target).get(65536, byte[].class);
         OutputStream outputStream = null;
         boolean success = false;
         try {
@@ -174,11 +175,11 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
             // that cannot be opened lands in the catch block and the method returns false.
             outputStream = new FileOutputStream(file);
             while (true) {
-                int read = inputStream.read(arr);
+                int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                outputStream.write(arr, 0, read);
+                outputStream.write(buffer, 0, read);
             }
             outputStream.close();
             // This is set only after close succeeds, so a failed flush on close also reports
@@ -196,7 +197,7 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
                     // closing again after an earlier close or failure
                 }
             }
-            ((BufferPool) target).put(arr);
+            ((BufferPool) target).put(buffer);
         }
         return success;
     }
@@ -206,7 +207,7 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
     }
 
     @Override
-    public final void m(Throwable th) {
+    public final void m(Throwable t) {
         // This failure path and c(Object) both remove the same request from zzbww.l, so it is
         // dropped however the task ends.
         zzbww.l.remove((PendingRequest) target);
@@ -223,12 +224,12 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
                 ((p0_2) it.next()).a.dispatchPrepareOptionsMenu(menu);
             }
         }
-        ((Toolbar) target).getClass();
+        Objects.requireNonNull((Toolbar) target);
     }
 
     @Override
     public final boolean onPrepareOptionsMenu(MenuBuilder menu, MenuItem item) {
-        ((Toolbar) target).getClass();
+        Objects.requireNonNull((Toolbar) target);
         return false;
     }
 
@@ -285,15 +286,15 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
     }
 
     @Override
-    public final void write(OutputStream out, Object obj) throws IOException {
+    public final void write(OutputStream out, Object value) throws IOException {
         GZIPOutputStream gzipOut = null;
         try {
             // The GZIP header is written on construction and the trailer on close. A null target
-            // or null obj therefore still yields a valid empty GZIP stream. Closing it also closes
+            // or null value therefore still yields a valid empty GZIP stream. Closing it also closes
             // out.
             gzipOut = new GZIPOutputStream(out);
-            if (target != null && obj != null) {
-                ((Serializer) target).write(gzipOut, obj);
+            if (target != null && value != null) {
+                ((Serializer) target).write(gzipOut, value);
             }
         } finally {
             AppUtils.closeQuietly(gzipOut);
@@ -364,7 +365,7 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void c(Object result) {
         zzbww.l.remove((PendingRequest) target);
     }
 
@@ -386,7 +387,7 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
         } else {
             Log.d("ConfigUtil", "onComplete: failed");
         }
-        ((com.applovin.exoplayer2.a.e_2) target).getClass();
+        Objects.requireNonNull((com.applovin.exoplayer2.a.e_2) target);
     }
 
     /**
@@ -395,13 +396,13 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
      * zzi.z; every other kind treats target as zzflc.
      */
     @Override
-    public final void d(int i, long startTime) {
+    public final void d(int event, long startTime) {
         switch (kind) {
             case 25:
-                ((zzi) target).z.d(i, System.currentTimeMillis() - startTime);
+                ((zzi) target).z.d(event, System.currentTimeMillis() - startTime);
                 return;
             default:
-                ((zzflc) target).d(i, System.currentTimeMillis() - startTime);
+                ((zzflc) target).d(event, System.currentTimeMillis() - startTime);
                 return;
         }
     }
@@ -410,20 +411,20 @@ public class MultiAdapter implements MenuPresenter.Callback, MenuCallback, WebMe
      * The same elapsed-time rule and kind routing as d apply here.
      */
     @Override
-    public final void h(int i, long startTime, String str) {
+    public final void h(int event, long startTime, String detail) {
         switch (kind) {
             case 25:
-                ((zzi) target).z.e(i, System.currentTimeMillis() - startTime, null, null, str);
+                ((zzi) target).z.e(event, System.currentTimeMillis() - startTime, null, null, detail);
                 return;
             default:
-                ((zzflc) target).e(i, System.currentTimeMillis() - startTime, null, null, str);
+                ((zzflc) target).e(event, System.currentTimeMillis() - startTime, null, null, detail);
                 return;
         }
     }
 
     @Override
-    public final void a(Object obj) {
-        zzblp engine = (zzblp) obj;
+    public final void a(Object value) {
+        zzblp engine = (zzblp) value;
         zze.k("Getting a new session for JS Engine.");
         ((zzbmo) target).a.c(engine.d0());
     }

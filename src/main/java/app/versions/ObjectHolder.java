@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -122,10 +123,10 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
 
     @Override
     public final void a() {
-        // getClass() throws NullPointerException here if c is null, before any listener is called.
-        zzdbs zzdbs = ((zzdol) this.value).c;
-        zzdbs.getClass();
-        zzdbs.J0(listener -> ((zzcwi) listener).zzc());
+        // requireNonNull throws NullPointerException here if c is null, before any listener is called.
+        zzdbs listeners = ((zzdol) this.value).c;
+        Objects.requireNonNull(listeners);
+        listeners.J0(listener -> ((zzcwi) listener).zzc());
     }
 
     @Override
@@ -139,22 +140,22 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void c(Object result) {
         switch (this.kind) {
             case 27:
-                String str = (String) obj;
+                String str = (String) result;
                 zzfck zzfck = ((zzcon) this.value).z;
                 ArrayList list = ((zzcon) this.value).y.b(((zzcon) this.value).w, ((zzcon) this.value).x, false, "", str, ((zzcon) this.value).x.c);
                 // The value is 2 when the check on n is true, and 1 otherwise.
                 int i = 2;
-                if (true != zzt.A.g.g(((zzcon) this.value).n)) {
+                if (!zzt.A.g.g(((zzcon) this.value).n)) {
                     i = 1;
                 }
                 zzfck.c(i, list);
                 return;
             default:
                 try {
-                    ((zzbuj) this.value).H((ParcelFileDescriptor) obj);
+                    ((zzbuj) this.value).H((ParcelFileDescriptor) result);
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is logged and swallowed, so the caller never sees it.
@@ -246,7 +247,7 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
                 index = -1;
                 break;
             }
-            if (menu == ((PopupInfo) ((CascadingPopup) this.value).showingMenus.get(index)).menu) {
+            if (menu == ((CascadingPopup) this.value).showingMenus.get(index).menu) {
                 break;
             }
             index++;
@@ -256,7 +257,7 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
         }
         int nextIndex = index + 1;
         if (nextIndex < ((CascadingPopup) this.value).showingMenus.size()) {
-            nextInfo = (PopupInfo) ((CascadingPopup) this.value).showingMenus.get(nextIndex);
+            nextInfo = ((CascadingPopup) this.value).showingMenus.get(nextIndex);
         }
         HoverRunnable runnable = new HoverRunnable(this, nextInfo, item, menu, 0);
         ((CascadingPopup) this.value).hoverHandler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
@@ -266,13 +267,13 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
      * Kind 27 ignores the failure. Other kinds forward it and swallow a RemoteException.
      */
     @Override
-    public final void m(Throwable th) {
+    public final void m(Throwable t) {
         switch (this.kind) {
             case 27:
                 return;
             default:
                 try {
-                    ((zzbuj) this.value).T(zzaz.D(th));
+                    ((zzbuj) this.value).T(zzaz.D(t));
                     return;
                 } catch (RemoteException e) {
                     zze.l("Service can't call client", e);
@@ -287,8 +288,8 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
     }
 
     @Override
-    public final void o(zzaly zzaly) {
-        ((zzcas) this.value).d(zzaly);
+    public final void o(zzaly error) {
+        ((zzcas) this.value).d(error);
     }
 
     @Override
@@ -366,7 +367,7 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
      * The argument is ignored, and each call returns a new adapter.
      */
     @Override
-    public final Serializer createSerializer(int i) {
+    public final Serializer createSerializer(int type) {
         return new TaggedAdapter(new Codec(3), 21);
     }
 
@@ -494,14 +495,13 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
                 AgentConfig agentConfig = (AgentConfig) ((PostTask) this.value).target;
                 agentConfig.state = 3;
                 agentConfig.start();
-                AgentConfig agentConfig2 = (AgentConfig) ((PostTask) this.value).target;
-                agentConfig2.state = 4;
+                agentConfig.state = 4;
                 while (true) {
-                    ConcurrentLinkedQueue queue = agentConfig2.pendingEvents;
+                    ConcurrentLinkedQueue queue = agentConfig.pendingEvents;
                     if (queue.peek() != null) {
                         QueuedEvent event = (QueuedEvent) queue.poll();
                         event.prepare();
-                        agentConfig2.execute(event);
+                        agentConfig.execute(event);
                     } else {
                         return;
                     }
@@ -672,19 +672,19 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
      * Otherwise D is set and v is told of the suspension.
      */
     @Override
-    public final void zac(int i, boolean z) {
+    public final void zac(int cause, boolean lost) {
         com.google.android.gms.common.api.internal.b_2 client = (com.google.android.gms.common.api.internal.b_2) this.value;
         client.E.lock();
         try {
             if (client.D) {
                 client.D = false;
-                client.t.zac(i, z);
+                client.t.zac(cause, lost);
                 client.C = null;
                 client.B = null;
                 return;
             }
             client.D = true;
-            client.v.onConnectionSuspended(i);
+            client.v.onConnectionSuspended(cause);
         } finally {
             client.E.unlock();
         }
@@ -692,9 +692,9 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
 
     @Override
     public final void zzb() {
-        zzdbs zzdbs = ((zzdol) this.value).c;
-        zzdbs.getClass();
-        zzdbs.J0(listener -> ((zzcwi) listener).a0());
+        zzdbs listeners = ((zzdol) this.value).c;
+        Objects.requireNonNull(listeners);
+        listeners.J0(listener -> ((zzcwi) listener).a0());
     }
 
     @Override
