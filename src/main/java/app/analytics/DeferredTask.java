@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.content.Context;
 
+import java.util.Objects;
+
 import app.common.AppUtils;
 import app.shared.ActionHolder;
 import stats.ClickStats;
@@ -15,11 +17,11 @@ public final class DeferredTask extends BaseTask {
     public final int flags;
     public final Object context;
 
-    public DeferredTask(Object payload, int flags, Object ctx, int kind) {
+    public DeferredTask(Object payload, int flags, Object context, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.flags = flags;
-        this.context = ctx;
+        this.context = context;
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class DeferredTask extends BaseTask {
                 int responseCode = this.flags;
                 String reportId = (String) holder.primary;
 
-                agentContext.getClass();
+                Objects.requireNonNull(agentContext);
                 // When streaming is connected the error is reported now. Otherwise the last code,
                 // message and id are stored, and each call overwrites the previous ones.
                 if (SessionState.getInstance().streamingProvider.connected.get()) {

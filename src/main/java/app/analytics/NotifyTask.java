@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Kind 0 publishes a status event. Other kinds update the streaming state.
@@ -25,11 +26,10 @@ public final class NotifyTask extends BaseTask {
         switch (this.kind) {
             case 0:
                 DataProvider statusProvider = SessionState.getInstance().statusProvider;
-                boolean booleanValue = this.flag;
 
-                statusProvider.getClass();
+                Objects.requireNonNull(statusProvider);
                 // A true flag gives status 2, false gives 1.
-                StatusEvent statusEvent = new StatusEvent(booleanValue ? 2 : 1);
+                StatusEvent statusEvent = new StatusEvent(this.flag ? 2 : 1);
                 statusProvider.publish(statusEvent);
                 break;
             default:
@@ -43,11 +43,11 @@ public final class NotifyTask extends BaseTask {
                     // values.
                     streamingProvider.startTime.set(startTime);
                     streamingProvider.endTime.set(endTime);
-                    ArrayList list = streamingProvider.listeners;
-                    if (!list.isEmpty()) {
+                    ArrayList listeners = streamingProvider.listeners;
+                    if (!listeners.isEmpty()) {
                         // The copy keeps the main-thread post from seeing later changes to the
                         // listener list.
-                        ArrayList listCopy = new ArrayList(list);
+                        ArrayList listCopy = new ArrayList(listeners);
                         PostTask postTask = new PostTask(streamingProvider, 8, listCopy);
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper).post(postTask);
@@ -56,10 +56,7 @@ public final class NotifyTask extends BaseTask {
 
                 // Connected is updated for both flag values. The window is updated only when the
                 // flag is true.
-                StreamingProvider provider = SessionState.getInstance().streamingProvider;
-                boolean connected = this.flag;
-
-                provider.connected.set(connected);
+                SessionState.getInstance().streamingProvider.connected.set(this.flag);
         }
     }
 }

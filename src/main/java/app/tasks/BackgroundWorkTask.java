@@ -36,7 +36,7 @@ import hf.Response;
 
 import java.io.File;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -86,14 +86,14 @@ public final class BackgroundWorkTask implements Callable {
                         if (responseBody != null) {
                             String bodyText = responseBody.string();
                             if (!TextUtils.isEmpty(bodyText)) {
-                                String desDecrypt = AppUtils.desDecrypt(bodyText);
-                                if (TextUtils.isEmpty(desDecrypt)) {
+                                String decrypted = AppUtils.desDecrypt(bodyText);
+                                if (TextUtils.isEmpty(decrypted)) {
                                     throw new RuntimeException("parse failed");
                                 }
-                                JSONArray optJSONArray = new JSONObject(desDecrypt).optJSONArray("ads");
-                                if (optJSONArray != null) {
-                                    if (optJSONArray.length() != 0) {
-                                        return desDecrypt;
+                                JSONArray ads = new JSONObject(decrypted).optJSONArray("ads");
+                                if (ads != null) {
+                                    if (ads.length() != 0) {
+                                        return decrypted;
                                     }
                                 }
                                 throw new RuntimeException("response body invalid");
@@ -113,8 +113,7 @@ public final class BackgroundWorkTask implements Callable {
             case 1:
                 zzbuv cache = (zzbuv) this.target;
                 Context context = (Context) this.argument;
-                WeakHashMap weakHashMap = cache.a;
-                m4_2 cachedEntry = (m4_2) weakHashMap.get(context);
+                m4_2 cachedEntry = (m4_2) cache.a.get(context);
                 // A cached entry is reused only while it has not expired.
                 zzbus result = (cachedEntry == null || (((Long) zzbda.a.d()).longValue() + cachedEntry.a) - zzt.A.j.currentTimeMillis() < 0) ? new zzbur(context).a() : new zzbur(context, cachedEntry.b).a();
                 cache.a.put(context, new m4_2(result));
@@ -150,9 +149,9 @@ public final class BackgroundWorkTask implements Callable {
     public final Task crashReportTask() {
         switch (this.kind) {
             case 4:
-                Boolean bool = (Boolean) this.argument;
-                if (!bool.booleanValue()) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Boolean sendReports = (Boolean) this.argument;
+                if (!sendReports.booleanValue()) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     FieldElementPair fieldElementPair = (FieldElementPair) this.target;
@@ -168,19 +167,18 @@ public final class BackgroundWorkTask implements Callable {
                     ((CrashlyticsController) fieldElementPair.second).reportsHandledTask.trySetResult(null);
                     return Tasks.forResult(null);
                 }
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                 }
-                FieldElementPair fieldElementPair2 = (FieldElementPair) this.target;
-                boolean booleanValue = bool.booleanValue();
-                App app2 = ((CrashlyticsController) fieldElementPair2.second).app;
-                if (booleanValue) {
-                    app2.dataCollectionTask.trySetResult(null);
-                    Task task = (Task) fieldElementPair2.first;
-                    Executor executor = (Executor) ((CrashlyticsController) fieldElementPair2.second).backgroundWorker.executor;
+                FieldElementPair fieldElementPair = (FieldElementPair) this.target;
+                App app = ((CrashlyticsController) fieldElementPair.second).app;
+                if (sendReports.booleanValue()) {
+                    app.dataCollectionTask.trySetResult(null);
+                    Task task = (Task) fieldElementPair.first;
+                    Executor executor = (Executor) ((CrashlyticsController) fieldElementPair.second).backgroundWorker.executor;
                     return task.onSuccessTask(executor, new ReportSuccessContinuation(this, executor));
                 }
-                app2.getClass();
+                Objects.requireNonNull(app);
                 throw new IllegalStateException("An invalid data collection token was used.");
             default:
                 return TaskDispatcher.dispatch((TaskDispatcher) this.target, (ResultCallback) this.argument);
