@@ -276,14 +276,14 @@ public final class b_2 implements Runnable {
               synchronized (pending) {
                   final SharedPreferences.Editor edit = ((SharedPreferences)queue.preferences).edit();
                   final String key = (String)queue.queueKey;
-                  final StringBuilder sb = new StringBuilder();
+                  final StringBuilder joined = new StringBuilder();
                   // Every item, including the last, is followed by the separator: a and b with ","
                   // give "a,b,", and an empty queue stores "".
                   for (final String item : (ArrayDeque<String>) pending) {
-                      sb.append(item);
-                      sb.append((String)queue.separator);
+                      joined.append(item);
+                      joined.append((String)queue.separator);
                   }
-                  edit.putString(key, sb.toString()).commit();
+                  edit.putString(key, joined.toString()).commit();
                   break;
               }
           }

@@ -18,7 +18,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
     public final int action;
     public final LinearLayoutCompat firstIndicator;
     public final LinearLayoutCompat secondIndicator;
-    public final Object activity;
+    public final Object host;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -27,11 +27,11 @@ public final class GuidPageClickListener implements View.OnClickListener {
     /**
      * The constructor's argument order selects the action: the host passed third means page 0.
      */
-    public GuidPageClickListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, Object activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, LinearLayoutCompat secondIndicator, Object host, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
         this.action = 0;
         this.firstIndicator = firstIndicator;
         this.secondIndicator = secondIndicator;
-        this.activity = activity;
+        this.host = host;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
@@ -41,10 +41,10 @@ public final class GuidPageClickListener implements View.OnClickListener {
     /**
      * The host passed second means page 1.
      */
-    public GuidPageClickListener(LinearLayoutCompat firstIndicator, Object activity, LinearLayoutCompat secondIndicator, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
+    public GuidPageClickListener(LinearLayoutCompat firstIndicator, Object host, LinearLayoutCompat secondIndicator, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ViewPager2 viewPager) {
         this.action = 1;
         this.firstIndicator = firstIndicator;
-        this.activity = activity;
+        this.host = host;
         this.secondIndicator = secondIndicator;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
@@ -56,7 +56,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                StringUtil.checkNotNullParameter(activity, "this$0");
+                StringUtil.checkNotNullParameter(host, "this$0");
                 // The selected page's indicator gets the bg_indicator drawable, and the other gets
                 // a flat orangeColor_3 fill.
                 firstIndicator.setBackgroundResource(R.drawable.bg_indicator);
@@ -80,7 +80,7 @@ public final class GuidPageClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                StringUtil.checkNotNullParameter(activity, "this$0");
+                StringUtil.checkNotNullParameter(host, "this$0");
                 if (firstIndicator != null) {
                     firstIndicator.setBackgroundColor(view.getResources().getColor(R.color.orangeColor_3));
                 }

@@ -242,26 +242,21 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         }
         // Notify the queued listeners right away if the task has already finished.
         if (taskComplete) {
-            ((k_2) updateInfoTask.c).a(updateInfoTask);
+            listenerQueue.a(updateInfoTask);
         }
         // Same register-then-check sequence as above, for the second update listener.
-        WrapperAdapter wrapperAdapter = new WrapperAdapter(this, 15);
-        z8.c_2 updateAvailableListener = new z8.c_2(updateManager, wrapperAdapter);
-        androidx.emoji2.text.q_2 updateInfoTask2 = updateManager.v;
-        k_2 listenerQueue2 = (k_2) updateInfoTask2.c;
-        e_2 successListener2 = new e_2(executor, updateAvailableListener);
-        synchronized (listenerQueue2.u) {
-            if (listenerQueue2.v == null) {
-                listenerQueue2.v = new ArrayDeque<>();
+        z8.c_2 updateAvailableListener = new z8.c_2(updateManager, new WrapperAdapter(this, 15));
+        synchronized (listenerQueue.u) {
+            if (listenerQueue.v == null) {
+                listenerQueue.v = new ArrayDeque<>();
             }
-            ((Queue) listenerQueue2.v).add(successListener2);
+            ((Queue) listenerQueue.v).add(new e_2(executor, updateAvailableListener));
         }
-        boolean taskComplete2;
-        synchronized (updateInfoTask2.b) {
-            taskComplete2 = updateInfoTask2.a;
+        synchronized (updateInfoTask.b) {
+            taskComplete = updateInfoTask.a;
         }
-        if (taskComplete2) {
-            ((k_2) updateInfoTask2.c).a(updateInfoTask2);
+        if (taskComplete) {
+            listenerQueue.a(updateInfoTask);
         }
         int styleResId = d.h_2.o(this, 0);
         Context contextWrapper = new ContextThemeWrapper(this, d.h_2.o(this, styleResId));
@@ -334,7 +329,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         Tasks.call(remoteConfig.c, setSettingsCall);
         Context context = remoteConfig.a;
 
-        HashMap hashMap = new HashMap();
+        HashMap defaults = new HashMap();
 
         // Read the default values from the bundled XML resource.
         android.content.res.XmlResourceParser xml = null;
@@ -356,7 +351,7 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                             // An entry is kept only if both key and value were read; a repeated
                             // key overwrites the earlier value in the map.
                             if (currentKey != null && currentValue != null) {
-                                hashMap.put(currentKey, currentValue);
+                                defaults.put(currentKey, currentValue);
                             } else {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             }
@@ -394,10 +389,10 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         try {
             s_2 containerBuilder = new s_2((ac.c_2) null);
             // On JSONException the container stays null and no defaults are set.
-            containerBuilder.t = new JSONObject(hashMap);
+            containerBuilder.t = new JSONObject(defaults);
             defaultsContainer = new ua.c_2((JSONObject) containerBuilder.t, (Date) containerBuilder.u, (JSONArray) containerBuilder.v, (JSONObject) containerBuilder.w);
-        } catch (JSONException e2) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
         }
         if (defaultsContainer != null) {

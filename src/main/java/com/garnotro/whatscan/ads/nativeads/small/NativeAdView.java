@@ -120,13 +120,13 @@ public class NativeAdView extends FrameLayout {
         if (isInEditMode()) return;
         adContainer = rootView.findViewById(R.id.idAdsContainer);
         if (attrs != null) {
-            final TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.threeAttrIds);
+            final TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.threeAttrIds);
             // Indices 0 to 2 follow the order of R.styleable.threeAttrIds. The defaults equal the
             // field initialisers, so leaving an attribute out changes nothing.
-            nativeAdStyle = arr.getInt(1, 11);
-            adBackgroundRes = arr.getResourceId(0, R.color.ad_card_background);
-            adTheme = arr.getInt(2, AdsManager.getInstance2().adTheme);
-            arr.recycle();
+            nativeAdStyle = attributes.getInt(1, 11);
+            adBackgroundRes = attributes.getResourceId(0, R.color.ad_card_background);
+            adTheme = attributes.getInt(2, AdsManager.getInstance2().adTheme);
+            attributes.recycle();
         }
         ((CardView) adContainer).setCardBackgroundColor(ContextCompat.getColor(getContext(), adBackgroundRes));
     }
@@ -135,10 +135,10 @@ public class NativeAdView extends FrameLayout {
     // On event
     ///////////////////////////////////////////////////////////////////////////
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoadAdsSuccessEvent item) {
+    public void onEvent(LoadAdsSuccessEvent event) {
         // Every view receives every success event, so events for another place, or arriving when
         // nothing is pending, are ignored.
-        if (TextUtils.equals(item.getAdPlaceId(), adPlaceId) && pendingShow) {
+        if (TextUtils.equals(event.getAdPlaceId(), adPlaceId) && pendingShow) {
             AppLogger.log(" adPlaceId = " + adPlaceId + " native ad view on event load ads success event is show ads = " + showingAds);
             releaseLoadedAd();
             nativeAdObject = AdsManager.getInstance2().getCachedAd(adPlaceId);
@@ -147,8 +147,8 @@ public class NativeAdView extends FrameLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoadAdsFailedEvent item) {
-        if (TextUtils.equals(item.getAdPlaceId(), adPlaceId) && pendingShow) {
+    public void onEvent(LoadAdsFailedEvent event) {
+        if (TextUtils.equals(event.getAdPlaceId(), adPlaceId) && pendingShow) {
             AppLogger.log(" adPlaceId = " + adPlaceId + " native ad view on event load ads failed event is show ads = " + showingAds);
             // An ad already on screen stays; the view is hidden only if nothing has been shown.
             if (!showingAds) setVisibility(GONE);
@@ -289,9 +289,9 @@ public class NativeAdView extends FrameLayout {
             Activity activity = null;
             // Follows the ContextWrapper chain, for example a themed wrapper around an Activity,
             // to reach the Activity. activity stays null if the chain holds none.
-            for (Context ac = getContext(); ac instanceof ContextWrapper; ac = ((ContextWrapper) ac).getBaseContext()) {
-                if (ac instanceof Activity) {
-                    activity = (Activity) ac;
+            for (Context context = getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
                     break;
                 }
             }
