@@ -74,31 +74,30 @@ public final class NativeAdSlot extends AdObject {
             // below and false is returned.
             NativeAd loadedAd = nativeLoader.getNativeAd();
             if (loadedAd != null) {
-                final NativeAdSlot slot = NativeAdSlot.this;
                 // The previous ad is destroyed before being replaced, so the slot holds at most
                 // one NativeAd.
-                if (slot.nativeAd != null) {
-                    slot.nativeAd.destory();
+                if (nativeAd != null) {
+                    nativeAd.destory();
                 }
-                slot.nativeAd = loadedAd;
+                nativeAd = loadedAd;
                 loadedAd.setNativeEventListener(new NativeAdEventListener(this));
-                slot.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(this));
+                nativeAd.setDislikeCallbackListener(new NativeDislikeListener(this));
                 // The container is emptied, so afterwards it holds only the new ATNativeAdView.
                 container.removeAllViews();
                 container.setVisibility(View.VISIBLE);
                 ATNativeAdView aTNativeAdView = new ATNativeAdView(container.getContext());
                 aTNativeAdView.removeAllViews();
                 container.addView(aTNativeAdView);
-                slot.prepareInfo = null;
-                AppLogger.log("adPlaceId = " + slot.adPlaceId + " is native express = " + slot.nativeAd.isNativeExpress());
+                prepareInfo = null;
+                AppLogger.log("adPlaceId = " + adPlaceId + " is native express = " + nativeAd.isNativeExpress());
                 // A fresh prepareInfo is filled by whichever renderer runs and then passed to
                 // prepare() at the end.
-                slot.prepareInfo = new ATNativePrepareExInfo();
+                prepareInfo = new ATNativePrepareExInfo();
                 // Express ads draw themselves, so no layout is inflated for them.
-                if (slot.nativeAd.isNativeExpress()) {
-                    slot.nativeAd.renderAdContainer(aTNativeAdView, null);
+                if (nativeAd.isNativeExpress()) {
+                    nativeAd.renderAdContainer(aTNativeAdView, null);
                 } else if (isPopup) {
-                    int adStyle = slot.adStyle;
+                    int adStyle = this.adStyle;
                     View inflate;
                     // For styles 1 and 5: when adSource is "1" and a draw in [0,1) is below
                     // key_fb_rate, the outbutton layout is used and adStyle becomes 3. With a rate
@@ -110,7 +109,7 @@ public final class NativeAdSlot extends AdObject {
                         Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0));
                         if (Objects.equals(adSource, "1")
                                 && rand < AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0)) {
-                            slot.setAdStyle(3);
+                            setAdStyle(3);
                             inflate = LayoutInflater.from(container.getContext()).inflate(
                                     R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
                         } else {
@@ -124,7 +123,7 @@ public final class NativeAdSlot extends AdObject {
                         Log.d("TopOnNativeAd", "inflateAd: rand:" + rand + "\t fb_rate:" + AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0));
                         if (Objects.equals(adSource, "1")
                                 && rand < AdConfig.getInstance().prefs.getFloat("key_fb_rate", 0)) {
-                            slot.setAdStyle(3);
+                            setAdStyle(3);
                             inflate = LayoutInflater.from(container.getContext()).inflate(
                                     R.layout.modul_ads_fb_ad_unified_template_outbutton, aTNativeAdView, false);
                         } else {
@@ -135,10 +134,10 @@ public final class NativeAdSlot extends AdObject {
                         // Every other popup style uses the inbutton layout.
                         inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.modul_ads_fb_ad_unified_template_inbutton, aTNativeAdView, false);
                     }
-                    NativeFbRenderer.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, delayStart);
-                    slot.nativeAd.renderAdContainer(aTNativeAdView, inflate);
+                    NativeFbRenderer.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, delayStart);
+                    nativeAd.renderAdContainer(aTNativeAdView, inflate);
                 } else {
-                    int adStyle = slot.adStyle;
+                    int adStyle = this.adStyle;
                     // nonCompact is false only for style 12. Styles 12 and 15 go to
                     // TemplateNativeRenderer, and the flag is passed only to the other renderers.
                     // Style 17 uses AppContext.bindNativeView, and all remaining styles use
@@ -148,36 +147,36 @@ public final class NativeAdSlot extends AdObject {
                     if (nonCompact && adStyle != 15) {
                         if (adStyle == 11) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style11, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 13) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style13, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 14) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style14, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 16) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style16, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 17) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style17, aTNativeAdView, false);
-                            AppContext.bindNativeView(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            AppContext.bindNativeView(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else if (adStyle == 18) {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style18, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         } else {
                             inflate = LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style_other, aTNativeAdView, false);
-                            DefaultAdsConfig.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, nonCompact, delayStart);
+                            DefaultAdsConfig.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, nonCompact, delayStart);
                         }
                     } else {
                         inflate = adStyle == 12 ? LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style12, aTNativeAdView, false)
                                 : LayoutInflater.from(container.getContext()).inflate(R.layout.native_ad_style15, aTNativeAdView, false);
-                        TemplateNativeRenderer.render(container.getContext(), slot.nativeAd.getAdMaterial(), inflate, slot.prepareInfo, delayStart);
+                        TemplateNativeRenderer.render(container.getContext(), nativeAd.getAdMaterial(), inflate, prepareInfo, delayStart);
                     }
-                    slot.nativeAd.renderAdContainer(aTNativeAdView, inflate);
+                    nativeAd.renderAdContainer(aTNativeAdView, inflate);
                 }
                 // prepare always runs after renderAdContainer, whichever branch filled
                 // prepareInfo.
-                slot.nativeAd.prepare(aTNativeAdView, slot.prepareInfo);
+                nativeAd.prepare(aTNativeAdView, prepareInfo);
                 aTNativeAdView.setVisibility(View.VISIBLE);
                 AppLogger.log("adPlaceId = " + adPlaceId + " inflate complete");
                 return true;
@@ -217,8 +216,8 @@ public final class NativeAdSlot extends AdObject {
     }
 
     public final void loadAd(Context context) {
-        nativeLoader = new ATNative(context, adSourcesBean.getUnitId(), new TaggedAdapter(NativeAdSlot.this, 18));
-        nativeLoader.setAdSourceStatusListener(new AdSourceStatusCallback(NativeAdSlot.this, 1));
+        nativeLoader = new ATNative(context, adSourcesBean.getUnitId(), new TaggedAdapter(this, 18));
+        nativeLoader.setAdSourceStatusListener(new AdSourceStatusCallback(this, 1));
         Map<String, Object> localExtras = new HashMap<>();
         // The requested size is screen width by four fifths of it. For example, 1080 px gives 864.
         // Integer division truncates, so 1079 gives 863.
