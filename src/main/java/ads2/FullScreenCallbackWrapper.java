@@ -1,7 +1,5 @@
 package ads2;
 
-import android.text.TextUtils;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -11,9 +9,6 @@ import primary.PrimaryRewardedAdapter;
 import secondary.SecondaryInterstitialAdapter;
 import secondary.SecondaryRewardedAdapter;
 
-//mode=1  AppOpenAd,
-//mode=0  InterstitialAd,
-//mode=2  RewardedAd,
 public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
 
     /**
@@ -44,9 +39,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
         int code = adError.a;
         switch (type) {
             case 0:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     InterstitialAdObject adObject = (InterstitialAdObject) target;
@@ -55,9 +47,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 break;
 
             case 1:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     AppOpenAdObject adObject = (AppOpenAdObject) target;
@@ -66,9 +55,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 break;
 
             case 2:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppLogger.log("on int ad show failed code = " + code + " msg = " + message);
                     RewardedAdObject adObject = (RewardedAdObject) target;
@@ -115,9 +101,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         switch (type) {
             case 0:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     InterstitialAdObject adObject = (InterstitialAdObject) target;
                     adObject.onBaseAdShowed();
@@ -125,9 +108,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 break;
 
             case 1:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppLogger.log("on int ad open");
                     AppOpenAdObject adObject = (AppOpenAdObject) target;
@@ -136,9 +116,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 break;
 
             case 2:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppLogger.log("on int ad open");
                     RewardedAdObject adObject = (RewardedAdObject) target;
@@ -183,20 +160,13 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (type) {
             case 0:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     InterstitialAdObject adObject = (InterstitialAdObject) target;
-                    TextUtils.equals(adObject.adPlaceId, "reward");
                     adObject.onBaseAdClosed();
                 }
                 break;
 
             case 1:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     AppOpenAdObject adObject = (AppOpenAdObject) target;
                     adObject.onBaseAdClosed();
@@ -204,9 +174,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
                 break;
 
             case 2:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
                 {
                     RewardedAdObject adObject = (RewardedAdObject) target;
                     adObject.onBaseAdClosed();
@@ -251,9 +218,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
     public void onAdClicked() {
         switch (type) {
             case 0:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
             {
                 InterstitialAdObject adObject = (InterstitialAdObject) target;
                 adObject.onBaseAdClicked();
@@ -261,9 +225,6 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
             break;
 
             case 1:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
             {
                 AppOpenAdObject adObject = (AppOpenAdObject) target;
                 adObject.onBaseAdClicked();
@@ -296,18 +257,12 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback {
     public void onAdImpression() {
         switch (type) {
             case 0:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
             {
                 super.onAdImpression();
             }
             break;
 
             case 1:
-                //mode=1 AppOpenAd,
-                //mode=0 InterstitialAd,
-                //mode=2 RewardedAd,
             {
                 super.onAdImpression();
             }
