@@ -2,22 +2,19 @@
 package androidx.lifecycle;
 
 public class g0_2 implements LifecycleOwner {
-    /** The process-wide instance. */
-    public static final g0_2 z = new g0_2();
-
     /** Started activities. */
-    public int n;
+    public int startedCounter;
     /** Resumed activities. */
-    public int t;
+    public int resumedCounter;
     /** ON_PAUSE was sent. */
-    public boolean u = true;
+    public boolean pauseSent = true;
     /** ON_STOP was sent. */
-    public boolean v = true;
+    public boolean stopSent = true;
     /** The process lifecycle. */
-    public final LifecycleRegistry x = new LifecycleRegistry(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
-        return x;
+        return registry;
     }
 }

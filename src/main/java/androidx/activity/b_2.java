@@ -68,16 +68,16 @@ public final class b_2 implements Runnable {
         case 4: {
             g0_2 owner = (g0_2) this.target;
             util.StringUtil.checkParameter(owner, "this$0");
-            // ON_PAUSE is handled before ON_STOP, so when t and n are both 0, one run emits both
-            // in that order. ON_STOP also requires u, which the first step may set.
-            if (owner.t == 0) {
-               owner.u = true;
-               owner.x.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            // ON_PAUSE is handled before ON_STOP, so when both counters are 0, one run emits both
+            // in that order. ON_STOP also requires pauseSent, which the first step may set.
+            if (owner.resumedCounter == 0) {
+               owner.pauseSent = true;
+               owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
 
-            if (owner.n == 0 && owner.u) {
-               owner.x.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-               owner.v = true;
+            if (owner.startedCounter == 0 && owner.pauseSent) {
+               owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+               owner.stopSent = true;
             }
 
             return;
