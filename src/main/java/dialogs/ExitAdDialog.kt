@@ -35,7 +35,7 @@ class ExitAdDialog : BaseDialog(0) {
             // Nothing happens when mainActivityRef was never set.
             val activityHolder = mainActivityRef
             if (activityHolder != null) {
-                (activityHolder.t as MainActivity).moveTaskToBack(true)
+                (activityHolder.target as MainActivity).moveTaskToBack(true)
             }
         }
         // Cleared on every dismiss, so setting skipExitCheck suppresses the background move for

@@ -76,6 +76,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 
@@ -141,19 +142,19 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     public final Object payload;
     public int kind;
 
-    public TaggedAdapter(JSONArray jSONArray) {
+    public TaggedAdapter(JSONArray phasesJson) {
         this.kind = 10;
         // Non-object entries are skipped and a null array gives an empty list, never null.
-        ArrayList arrayList = new ArrayList();
-        if (jSONArray != null) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                if (optJSONObject != null) {
-                    arrayList.add(new PricingPhase(optJSONObject));
+        ArrayList phases = new ArrayList();
+        if (phasesJson != null) {
+            for (int i = 0; i < phasesJson.length(); i++) {
+                JSONObject phaseJson = phasesJson.optJSONObject(i);
+                if (phaseJson != null) {
+                    phases.add(new PricingPhase(phaseJson));
                 }
             }
         }
-        this.payload = arrayList;
+        this.payload = phases;
     }
 
     public TaggedAdapter(InvocationHandler invocationHandler) {
@@ -195,7 +196,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     @Override
-    public final void feedIntoDigests(MessageDigest[] messageDigestArr, long offset, int length) {
+    public final void feedIntoDigests(MessageDigest[] digests, long offset, int length) {
         ByteBuffer slice;
         // Position and limit of the shared buffer are set and sliced under its lock so concurrent
         // callers don't mix ranges; hashing the independent slice runs outside it. Offset 100,
@@ -206,9 +207,9 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
             ((Buffer) this.payload).position((int) offset);
             slice = ((ByteBuffer) this.payload).slice();
         }
-        for (MessageDigest messageDigest : messageDigestArr) {
+        for (MessageDigest digest : digests) {
             ((Buffer) slice).position(0);
-            messageDigest.update(slice);
+            digest.update(slice);
         }
     }
 
@@ -229,20 +230,21 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
 
     @Override
     public final void onNativeAdLoadFail(AdError adError) {
-        AppLogger.log("adPlaceId = " + ((NativeAdSlot) this.payload).adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
         NativeAdSlot nativeAdSlot = (NativeAdSlot) this.payload;
+        AppLogger.log("adPlaceId = " + nativeAdSlot.adPlaceId + ", onNativeAdLoadFail, " + adError.getFullErrorInfo());
         nativeAdSlot.isLoadFailed = true;
         nativeAdSlot.onBaseAdLoadError(adError.getCode());
     }
 
     @Override
     public final void onNativeAdLoaded() {
-        AppLogger.log(InterpolationUtils.appendAndBuild(new StringBuilder("adPlaceId = "), ((NativeAdSlot) this.payload).adPlaceId, ", onNativeAdLoaded"));
+        NativeAdSlot nativeAdSlot = (NativeAdSlot) this.payload;
+        AppLogger.log(InterpolationUtils.appendAndBuild(new StringBuilder("adPlaceId = "), nativeAdSlot.adPlaceId, ", onNativeAdLoaded"));
         // The slot is marked loaded only when its loader reports ready; otherwise this callback
         // changes nothing.
-        if (((NativeAdSlot) this.payload).nativeLoader.checkAdStatus().isReady()) {
-            ((NativeAdSlot) this.payload).loaded = true;
-            ((NativeAdSlot) this.payload).onBaseAdLoadSuccess();
+        if (nativeAdSlot.nativeLoader.checkAdStatus().isReady()) {
+            nativeAdSlot.loaded = true;
+            nativeAdSlot.onBaseAdLoadSuccess();
         }
     }
 
@@ -284,7 +286,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     public final File getCacheDir() {
-        Context context = (Context) ((androidx.core.app.i_2) this.payload).t;
+        Context context = (Context) ((androidx.core.app.i_2) this.payload).target;
         File file = new File(context.getCacheDir(), "lottie_network_cache");
         // A plain file with the directory's name would block mkdirs, so it is deleted first.
         if (file.isFile()) {
@@ -298,10 +300,9 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
 
     @Override
     public final InsetsState onApplyInsets(View view, InsetsState insets) {
-        Object obj = this.payload;
         switch (this.kind) {
             case 1:
-                WindowDelegate windowDelegate = (WindowDelegate) obj;
+                WindowDelegate windowDelegate = (WindowDelegate) this.payload;
                 int top = insets.getTop();
                 int adjustedTop = windowDelegate.adjustTopInset(insets, null);
                 // Kind 1 makes a new insets object only when the delegate changes the top inset.
@@ -310,7 +311,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
                 }
                 return new InsetsState(ViewCompat.onApplyWindowInsets(view, insets));
             default:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
                 // Only changed insets trigger a layout. Drawing stays enabled while
                 // there is a top inset or a background.
                 if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
@@ -321,8 +322,8 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
-                            View childAt = coordinatorLayout.getChildAt(index);
-                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                            View child = coordinatorLayout.getChildAt(index);
+                            if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                                 break;
                             }
                         }
@@ -339,9 +340,9 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     @Override
-    public final void onActivityResult(int i, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Each lifecycle callback forwards to the activity held in payload.
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.payload, i, resultCode, intent);
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.payload, requestCode, resultCode, intent);
     }
 
     @Override
@@ -426,11 +427,11 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.payload, str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.payload, prefix, fileDescriptor, printWriter, args);
     }
 
-    public static String buildCacheFileName(String str, CacheFormat cacheFormat, boolean isTemp) {
+    public static String buildCacheFileName(String url, CacheFormat cacheFormat, boolean isTemp) {
         String extension = cacheFormat.extension;
         if (isTemp) {
             extension = StringUtils.concat(".temp", extension);
@@ -439,30 +440,30 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
         // gives the same bytes under any charset. The 242 cap plus the 13-character
         // "lottie_cache_" prefix keeps names at most 255 characters; with ".temp.json" the key may
         // hold 232.
-        String replaceAll = str.replaceAll("\\W+", "");
-        int length = 242 - extension.length();
-        if (replaceAll.length() > length) {
+        String key = url.replaceAll("\\W+", "");
+        int maxKeyLength = 242 - extension.length();
+        if (key.length() > maxKeyLength) {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                byte[] digest = messageDigest.digest(replaceAll.getBytes());
-                StringBuilder sb = new StringBuilder();
+                byte[] digest = messageDigest.digest(key.getBytes());
+                StringBuilder hex = new StringBuilder();
                 for (int i = 0; i < digest.length; i++) {
                     // Formatter adds 256 to negative bytes, so each byte gives exactly two
                     // lowercase hex digits and the hashed key is always 32 characters.
-                    sb.append(String.format("%02x", Byte.valueOf(digest[i])));
+                    hex.append(String.format("%02x", Byte.valueOf(digest[i])));
                 }
-                replaceAll = sb.toString();
+                key = hex.toString();
             } catch (NoSuchAlgorithmException unused) {
-                replaceAll = replaceAll.substring(0, length);
+                key = key.substring(0, maxKeyLength);
             }
         }
-        return StringUtils.concat("lottie_cache_", replaceAll, extension);
+        return StringUtils.concat("lottie_cache_", key, extension);
     }
 
-    public File saveToCache(String str, InputStream inputStream, CacheFormat cacheFormat) throws IOException {
+    public File saveToCache(String url, InputStream inputStream, CacheFormat cacheFormat) throws IOException {
         // Always writes to the ".temp" name; inputStream is closed here even when writing fails,
         // so callers must not reuse it.
-        String fileName = buildCacheFileName(str, cacheFormat, true);
+        String fileName = buildCacheFileName(url, cacheFormat, true);
         File file = new File(getCacheDir(), fileName);
         try {
             OutputStream fileOutputStream = new FileOutputStream(file);
@@ -491,8 +492,8 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
         if (menu == ((androidx.appcompat.widget.m_2) this.payload).u) {
             return false;
         }
-        ((SubMenuBuilder) menu).getItem().getClass();
-        ((androidx.appcompat.widget.m_2) this.payload).getClass();
+        Objects.requireNonNull(((SubMenuBuilder) menu).getItem());
+        Objects.requireNonNull((androidx.appcompat.widget.m_2) this.payload);
         MenuPresenter.Callback callback = ((androidx.appcompat.widget.m_2) this.payload).w;
         if (callback != null) {
             return callback.onOpenSubMenu(menu);
@@ -533,7 +534,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     @Override
-    public final void finish(int i) {
+    public final void finish(int reason) {
         AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.payload);
     }
 
@@ -548,15 +549,15 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     }
 
     @Override
-    public final void write(OutputStream outputStream, Object obj) throws IOException {
-        List list = (List) obj;
+    public final void write(OutputStream outputStream, Object value) throws IOException {
+        List records = (List) value;
         DataOutputStream dataOutputStream = new DataWriter(outputStream, 3);
         // Layout: a 4-byte count, then each record through the payload serializer; read expects
         // the same. A null list is written as count 0 and reads back as an empty list.
-        int size = list != null ? list.size() : 0;
+        int size = records != null ? records.size() : 0;
         dataOutputStream.writeInt(size);
         for (int i = 0; i < size; i++) {
-            ((Serializer) this.payload).write(outputStream, list.get(i));
+            ((Serializer) this.payload).write(outputStream, records.get(i));
         }
         dataOutputStream.flush();
     }
@@ -564,43 +565,42 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     @Override
     public final Object read(InputStream inputStream) throws IOException {
         Serializer serializer = (Serializer) this.payload;
-        int readInt = new DataReader(inputStream, 3).readInt();
+        int count = new DataReader(inputStream, 3).readInt();
         // A negative count makes ArrayList throw IllegalArgumentException; a null record aborts
         // with IOException, so the result never holds nulls.
-        ArrayList arrayList = new ArrayList(readInt);
-        for (int i = 0; i < readInt; i++) {
-            Object read = serializer.read(inputStream);
-            if (read != null) {
-                arrayList.add(read);
+        ArrayList records = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            Object record = serializer.read(inputStream);
+            if (record != null) {
+                records.add(record);
             } else {
                 throw new IOException("Missing record.");
             }
         }
-        return arrayList;
+        return records;
     }
 
     @Override
-    public final void m(Throwable th) {
-        Object obj = this.payload;
+    public final void m(Throwable error) {
         // Kind 24 logs and reports the failure with its message as "sgf_reason"; kind 28 passes
         // false where c passes true. Other kinds take default, though it is written before case
         // 28.
         switch (this.kind) {
             case 24:
-                zzt.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
-                zzaa signalGenerator = (zzaa) obj;
-                zzf.c(signalGenerator.F, signalGenerator.x, "sgf", new Pair("sgf_reason", th.getMessage()));
-                zzcaa.e("Failed to initialize webview for loading SDKCore. ", th);
+                zzt.A.g.f("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+                zzaa signalGenerator = (zzaa) this.payload;
+                zzf.c(signalGenerator.F, signalGenerator.x, "sgf", new Pair("sgf_reason", error.getMessage()));
+                zzcaa.e("Failed to initialize webview for loading SDKCore. ", error);
                 return;
             default:
                 j3_2 flag = zzbbr.l5;
                 // With the flag on, a message matching the pattern has its first group parsed as
                 // an int and stored under target.g; otherwise the failure is ignored.
                 if (((Boolean) zzba.d.c.a(flag)).booleanValue()) {
-                    Matcher matcher = zzdwi.h.matcher(th.getMessage());
+                    Matcher matcher = zzdwi.h.matcher(error.getMessage());
                     if (matcher.matches()) {
                         String group = matcher.group(1);
-                        zzebe target = ((zzdwi) obj).e;
+                        zzebe target = ((zzdwi) this.payload).e;
                         int parseInt = Integer.parseInt(group);
                         synchronized (target.g) {
                             target.b = parseInt;
@@ -611,7 +611,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
                 }
                 return;
             case 28:
-                ((zzctl) obj).f.x(false);
+                ((zzctl) this.payload).f.x(false);
                 return;
         }
     }
