@@ -517,13 +517,13 @@ public abstract class AppUtils implements Registrar {
 
         String country = "&country=" + AdConfigUtil.getCountry();
         String sdk = "&sdk=" + Build.VERSION.SDK_INT;
-        String ipAsKey = "&isp=";
+        String ispParam = "&isp=";
 
-        IPApiBean value = AdConfigUtil.getIpBean();
-        String isp = value != null && !TextUtils.isEmpty(value.getAs()) ? value.getAs() :  "";
-        ipAsKey = ipAsKey + URLEncoder.encode(isp);
+        IPApiBean ipBean = AdConfigUtil.getIpBean();
+        String isp = ipBean != null && !TextUtils.isEmpty(ipBean.getAs()) ? ipBean.getAs() :  "";
+        ispParam = ispParam + URLEncoder.encode(isp);
 
-        String simAsKey= "&operator=";
+        String operatorKey = "&operator=";
 
         HashMap<String, String> simMap = new OperatorNameMap(2);
         String operatorName = "";
@@ -542,7 +542,7 @@ public abstract class AppUtils implements Registrar {
             e.printStackTrace();
             operatorName = "NULL";
         }
-        operatorName = simAsKey + URLEncoder.encode(operatorName);
+        operatorName = operatorKey + URLEncoder.encode(operatorName);
 
         String networkType = "";
         try {
@@ -627,7 +627,7 @@ public abstract class AppUtils implements Registrar {
         sb.append(uuid);
         sb.append(country);
         sb.append(sdk);
-        sb.append(ipAsKey);
+        sb.append(ispParam);
 
         url = sb.append(operatorName).append(network_type).append(firstHeader).toString();
         return url;
@@ -755,14 +755,14 @@ public abstract class AppUtils implements Registrar {
         if (bundle == null) {
             return null;
         }
-        String string = bundle.getString("android.support.PARENT_ACTIVITY");
-        if (string == null) {
+        String metaParentName = bundle.getString("android.support.PARENT_ACTIVITY");
+        if (metaParentName == null) {
             return null;
         }
-        if (string.charAt(0) == '.') {
-            return context.getPackageName() + string;
+        if (metaParentName.charAt(0) == '.') {
+            return context.getPackageName() + metaParentName;
         }
-        return string;
+        return metaParentName;
     }
 
     public static int getScreenHeight() {

@@ -36,9 +36,9 @@ public abstract class FontLoader implements Loadable {
 
     public abstract eg readBlock(zzfws data);
 
-    public abstract void startLoad(Context context, boolean removeImages, ResultCallback startFetch, FieldElementPair pair);
+    public abstract void startLoad(Context context, boolean removeImages, ResultCallback callback, FieldElementPair pair);
 
-    public abstract void startFetch(Context context, String apiList, boolean noParams, ResultCallback startFetch, FieldElementPair pair);
+    public abstract void startFetch(Context context, String apiList, boolean noParams, ResultCallback callback, FieldElementPair pair);
 
     public abstract void swapNodes(mg block, mg data);
 
@@ -46,15 +46,15 @@ public abstract class FontLoader implements Loadable {
 
     public abstract boolean isLinked(zzfws data, mg pos, mg owner);
 
-    public abstract void fillSet(tg items, Set hashset);
+    public abstract void fillSet(tg items, Set set);
 
     public abstract boolean equalsObjects(zzfws data, Object res, Object old);
 
     public abstract boolean isEqualNodes(zzfws data, eg node, eg curr);
 
-    public abstract void onError(int get);
+    public abstract void onError(int reason);
 
-    public abstract void onTypefaceReady(Typeface get);
+    public abstract void onTypefaceReady(Typeface typeface);
 
     /**
      * Both notifications post to the main looper, so subclass callbacks run on the main thread
@@ -93,7 +93,7 @@ public abstract class FontLoader implements Loadable {
         out.right = String.format("Operation Not supported: %s.", operation);
         synchronized (done) {
             done.pending--;
-            if (done.pending <= 0 && ((Runnable) done.completion) != null) {
+            if (done.pending <= 0 && done.completion != null) {
                 ((Runnable) done.completion).run();
             }
         }
@@ -173,7 +173,7 @@ public abstract class FontLoader implements Loadable {
      * arrays with points. Compared with addPoints, sum and difference are swapped and the last two
      * steps change sign.
      */
-    public static void mulPoints(FieldElementPair result, ValueHolder points, app.crypto.CachedPoint consts) {
+    public static void subtractPoints(FieldElementPair result, ValueHolder points, app.crypto.CachedPoint consts) {
         long[] scratch = new long[10];
         SlotHolder out = (SlotHolder) result.left;
         SlotHolder source = (SlotHolder) points.primary;
@@ -190,37 +190,37 @@ public abstract class FontLoader implements Loadable {
         App.add((long[]) result.right, scratch, (long[]) result.right);
     }
 
-    public static void addPoints(FieldElementPair r, ValueHolder p, app.crypto.CachedPoint consts) {
+    public static void addPoints(FieldElementPair result, ValueHolder points, app.crypto.CachedPoint consts) {
         long[] scratch = new long[10];
-        SlotHolder out = (SlotHolder) r.left;
-        SlotHolder source = (SlotHolder) p.primary;
+        SlotHolder out = (SlotHolder) result.left;
+        SlotHolder source = (SlotHolder) points.primary;
         App.add((long[]) out.first, (long[]) source.second, (long[]) source.first);
         App.subtract((long[]) out.second, (long[]) source.second, (long[]) source.first);
         App.multiply((long[]) out.second, (long[]) out.second, consts.difference);
         App.multiply((long[]) out.third, (long[]) out.first, consts.sum);
-        App.multiply((long[]) r.right, (long[]) p.secondary, consts.product);
+        App.multiply((long[]) result.right, (long[]) points.secondary, consts.product);
         consts.scale((long[]) out.first, (long[]) source.third);
         App.add(scratch, (long[]) out.first, (long[]) out.first);
         App.subtract((long[]) out.first, (long[]) out.third, (long[]) out.second);
         App.add((long[]) out.second, (long[]) out.third, (long[]) out.second);
-        App.add((long[]) out.third, scratch, (long[]) r.right);
-        App.subtract((long[]) r.right, scratch, (long[]) r.right);
+        App.add((long[]) out.third, scratch, (long[]) result.right);
+        App.subtract((long[]) result.right, scratch, (long[]) result.right);
     }
 
-    // Doubles the point held in result, writing into l.
-    public static void subPoints(SlotHolder result, FieldElementPair l) {
+    // Doubles point, writing 2 * point into result.
+    public static void doublePoint(SlotHolder point, FieldElementPair result) {
         long[] scratch = new long[10];
-        SlotHolder out = (SlotHolder) l.left;
-        App.square((long[]) out.first, (long[]) result.first);
-        App.square((long[]) out.third, (long[]) result.second);
-        App.square((long[]) l.right, (long[]) result.third);
-        App.add((long[]) l.right, (long[]) l.right, (long[]) l.right);
-        App.add((long[]) out.second, (long[]) result.first, (long[]) result.second);
+        SlotHolder out = (SlotHolder) result.left;
+        App.square((long[]) out.first, (long[]) point.first);
+        App.square((long[]) out.third, (long[]) point.second);
+        App.square((long[]) result.right, (long[]) point.third);
+        App.add((long[]) result.right, (long[]) result.right, (long[]) result.right);
+        App.add((long[]) out.second, (long[]) point.first, (long[]) point.second);
         App.square(scratch, (long[]) out.second);
         App.add((long[]) out.second, (long[]) out.third, (long[]) out.first);
         App.subtract((long[]) out.third, (long[]) out.third, (long[]) out.first);
         App.subtract((long[]) out.first, scratch, (long[]) out.second);
-        App.subtract((long[]) l.right, (long[]) l.right, (long[]) out.third);
+        App.subtract((long[]) result.right, (long[]) result.right, (long[]) out.third);
     }
 
     /**
@@ -251,9 +251,8 @@ public abstract class FontLoader implements Loadable {
 
                 Collection overridden = callableMemberDescriptor.getOverriddenDescriptors();
                 StringUtil.checkValue(overridden, "overriddenDescriptors");
-                Iterable overriddenItems = (Iterable) overridden;
-                if (!((Collection) overriddenItems).isEmpty()) {
-                    Iterator iterator = overriddenItems.iterator();
+                if (!overridden.isEmpty()) {
+                    Iterator iterator = overridden.iterator();
 
                     while (iterator.hasNext()) {
                         app.descriptors.CallableMember it = (app.descriptors.CallableMember) iterator.next();

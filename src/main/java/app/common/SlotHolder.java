@@ -202,11 +202,11 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
         return Tasks.whenAll(tasks);
     }
 
-    public SlotHolder(app.crash.CrashReportTask reportTask, Executor executor, String str) {
+    public SlotHolder(app.crash.CrashReportTask reportTask, Executor executor, String sessionId) {
         this.kind = 14;
         this.second = reportTask;
         this.first = executor;
-        this.third = str;
+        this.third = sessionId;
     }
 
     /**
@@ -430,9 +430,9 @@ public class SlotHolder implements app.inputmethod.ContentInfoSource, app.contra
     /**
      * definition must be non-null, because its binding is read here.
      */
-    public SlotHolder(Class cls, app.model.ModelDefinition definition) {
+    public SlotHolder(Class modelClass, app.model.ModelDefinition definition) {
         this.kind = 0;
-        this.first = cls;
+        this.first = modelClass;
         this.second = definition;
         this.third = definition.binding;
     }

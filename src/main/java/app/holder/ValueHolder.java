@@ -578,8 +578,8 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       SheetInsetsHandler handler = (SheetInsetsHandler)this.primary;
       PaddingValues padding = (PaddingValues)this.secondary;
       int start = padding.start;
-      Insets systemBars = insets.getInsets(7);
-      Insets gestures = insets.getInsets(32);
+      Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+      Insets gestures = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
       BottomSheetBehavior behavior = (BottomSheetBehavior)handler.behavior;
       behavior.w = systemBars.top;
       boolean rtl = ClickStats.isLayoutRtl(view);
@@ -644,13 +644,14 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
     * If writing fails, the file is deleted so readCachedObject never sees a partial write.
     */
    public final void writeCachedObject(Object object) {
+      File file = (File)this.primary;
       boolean failed = false;
       FileOutputStream stream = null;
       try {
-         if (!StringUtil.ensureParentDir((File)this.primary)) {
+         if (!StringUtil.ensureParentDir(file)) {
             throw new IOException("Cannot create parent directory!");
          }
-         stream = new FileOutputStream((File)this.primary);
+         stream = new FileOutputStream(file);
          ((Serializer)this.secondary).write(stream, object);
       } catch (Exception e) {
          Log.getStackTraceString(e);
@@ -660,7 +661,7 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       }
 
       if (failed) {
-         ((File)this.primary).delete();
+         file.delete();
       }
    }
 
@@ -826,17 +827,17 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
          Log.w(
                  "BackendRegistry", String.format("Class %s is not found.", className), e);
          return null;
-      } catch (IllegalAccessException e2) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e2);
+      } catch (IllegalAccessException e) {
+         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e);
          return null;
-      } catch (InstantiationException e3) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e3);
+      } catch (InstantiationException e) {
+         Log.w("BackendRegistry", String.format("Could not instantiate %s.", className), e);
          return null;
-      } catch (NoSuchMethodException e4) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e4);
+      } catch (NoSuchMethodException e) {
+         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e);
          return null;
-      } catch (InvocationTargetException e5) {
-         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e5);
+      } catch (InvocationTargetException e) {
+         Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e);
          return null;
       }
     }
@@ -880,26 +881,26 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       }
    }
 
-   public final ArrayList queryWorkTags(String str) {
+   public final ArrayList queryWorkTags(String workSpecId) {
       // A null id is bound as SQL NULL. Because of how SQL compares NULL in "=", that matches no
       // rows.
       SqlQuery query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-      if (str == null) {
+      if (workSpecId == null) {
          query.bindNull(1);
       } else {
-         query.bindString(1, str);
+         query.bindString(1, workSpecId);
       }
       ((App) this.primary).assertNotInTransaction();
-      Cursor c = ((App) this.primary).query(query);
+      Cursor cursor = ((App) this.primary).query(query);
       // The cursor is closed and the query released even when reading a row throws.
       try {
-         ArrayList arrayList = new ArrayList(c.getCount());
-         while (c.moveToNext()) {
-            arrayList.add(c.getString(0));
+         ArrayList tags = new ArrayList(cursor.getCount());
+         while (cursor.moveToNext()) {
+            tags.add(cursor.getString(0));
          }
-         return arrayList;
+         return tags;
       } finally {
-         c.close();
+         cursor.close();
          query.release();
       }
    }
@@ -980,8 +981,8 @@ public final class ValueHolder implements TrackedOperation, DecodeListener, zzal
       }
       try {
          return (zzabb) constructor.newInstance(args);
-      } catch (Exception e2) {
-         throw new IllegalStateException("Unexpected error creating extractor", e2);
+      } catch (Exception e) {
+         throw new IllegalStateException("Unexpected error creating extractor", e);
       }
    }
 

@@ -82,19 +82,19 @@ public final class FallbackDataFetcher implements DataFetcher, DataCallback {
     }
 
     @Override
-    public final void onDataReady(Object obj) {
-        if (obj != null) {
-            this.callback.onDataReady(obj);
+    public final void onDataReady(Object data) {
+        if (data != null) {
+            this.callback.onDataReady(data);
         } else {
             tryNextFetcher();
         }
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception e) {
         List list = this.exceptions;
         NativeFbRenderer.checkNotNull(list);
-        ((List) list).add(exc);
+        list.add(e);
         tryNextFetcher();
     }
 

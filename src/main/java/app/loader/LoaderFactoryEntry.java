@@ -5,9 +5,9 @@ public final class LoaderFactoryEntry {
     public final Class dataClass;
     public final ModelLoaderFactory factory;
 
-    public LoaderFactoryEntry(Class cls, Class cls2, ModelLoaderFactory modelLoaderFactory) {
-        this.modelClass = cls;
-        this.dataClass = cls2;
-        this.factory = modelLoaderFactory;
+    public LoaderFactoryEntry(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
+        this.modelClass = modelClass;
+        this.dataClass = dataClass;
+        this.factory = factory;
     }
 }

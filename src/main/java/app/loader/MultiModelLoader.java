@@ -25,9 +25,9 @@ public final class MultiModelLoader implements ModelLoader {
         this.loaderOrList = delegate;
     }
 
-    public MultiModelLoader(ArrayList arrayList, Pools.Pool listPool) {
+    public MultiModelLoader(ArrayList loaders, Pools.Pool listPool) {
         this.kind = 0;
-        this.loaderOrList = arrayList;
+        this.loaderOrList = loaders;
         this.resourcesOrPool = listPool;
     }
 
@@ -35,36 +35,33 @@ public final class MultiModelLoader implements ModelLoader {
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
-                List list = (List) this.loaderOrList;
-                int size = list.size();
-                ArrayList arrayList = new ArrayList(size);
+                List loaders = (List) this.loaderOrList;
+                int size = loaders.size();
+                ArrayList fetchers = new ArrayList(size);
                 Key key = null;
                 for (int i = 0; i < size; i++) {
-                    ModelLoader modelLoader = (ModelLoader) list.get(i);
+                    ModelLoader modelLoader = (ModelLoader) loaders.get(i);
                     if (modelLoader.handles(model)) {
-                        LoadData buildLoadData = modelLoader.buildLoadData(model, width, height, options);
-                        if (buildLoadData != null) {
-                            arrayList.add(buildLoadData.fetcher);
-                            key = buildLoadData.sourceKey;
+                        LoadData loadData = modelLoader.buildLoadData(model, width, height, options);
+                        if (loadData != null) {
+                            fetchers.add(loadData.fetcher);
+                            key = loadData.sourceKey;
                         }
                     }
                 }
-                if (arrayList.isEmpty() || key == null) {
+                if (fetchers.isEmpty() || key == null) {
                     return null;
                 }
-                return new LoadData(key, new FallbackDataFetcher(arrayList, (Pools.Pool) this.resourcesOrPool));
+                return new LoadData(key, new FallbackDataFetcher(fetchers, (Pools.Pool) this.resourcesOrPool));
             default:
-                Integer num = (Integer) model;
+                int resourceId = (Integer) model;
                 Resources resources = (Resources) this.resourcesOrPool;
                 Uri uri = null;
                 try {
-                    uri = Uri.parse("android.resource://" + resources.getResourcePackageName(num.intValue()) + '/' + resources.getResourceTypeName(num.intValue()) + '/' + resources.getResourceEntryName(num.intValue()));
+                    uri = Uri.parse("android.resource://" + resources.getResourcePackageName(resourceId) + '/' + resources.getResourceTypeName(resourceId) + '/' + resources.getResourceEntryName(resourceId));
                 } catch (Resources.NotFoundException e) {
-                    if (Log.isLoggable("ResourceLoader", 5)) {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("Received invalid resource id: ");
-                        sb.append(num);
-                        Log.w("ResourceLoader", sb.toString(), e);
+                    if (Log.isLoggable("ResourceLoader", Log.WARN)) {
+                        Log.w("ResourceLoader", "Received invalid resource id: " + resourceId, e);
                     }
                 }
                 if (uri == null) {
@@ -78,8 +75,8 @@ public final class MultiModelLoader implements ModelLoader {
     public final boolean handles(Object model) {
         switch (this.kind) {
             case 0:
-                for (ModelLoader handles : (List<ModelLoader>) this.loaderOrList) {
-                    if (handles.handles(model)) {
+                for (ModelLoader loader : (List<ModelLoader>) this.loaderOrList) {
+                    if (loader.handles(model)) {
                         return true;
                     }
                 }

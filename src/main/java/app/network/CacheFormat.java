@@ -6,8 +6,8 @@ public enum CacheFormat {
 
     public final String extension;
 
-    private CacheFormat(String str) {
-        this.extension = str;
+    private CacheFormat(String extension) {
+        this.extension = extension;
     }
 
     /**

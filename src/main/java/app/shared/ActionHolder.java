@@ -446,12 +446,12 @@ public final class ActionHolder implements ObjectFactory, zzcaw, zzfya, zzdsh, z
      * caller gets the callable's own task, while the tail moves to a continuation of it.
      */
     public final Task submitTask(Callable callable) {
-        Task continueWith;
+        Task task;
         synchronized (this.tertiary) {
-            continueWith = ((Task) this.secondary).continueWith((Executor) this.primary, new CallableContinuation(this, callable));
-            this.secondary = continueWith.continueWith((Executor) this.primary, new ec_2(this));
+            task = ((Task) this.secondary).continueWith((Executor) this.primary, new CallableContinuation(this, callable));
+            this.secondary = task.continueWith((Executor) this.primary, new ec_2(this));
         }
-        return continueWith;
+        return task;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class LoaderCallbackAdapter implements AdListener2 {
     public final int index;
     public final SyncAdLoader loader;
 
-    public LoaderCallbackAdapter(SyncAdLoader syncAdLoader, int i) {
-        this.index = i;
-        this.loader = syncAdLoader;
+    public LoaderCallbackAdapter(SyncAdLoader loader, int index) {
+        this.index = index;
+        this.loader = loader;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class LoaderCallbackAdapter implements AdListener2 {
     }
 
     @Override // o4.AdListener2
-    public final void onLoadSuccess(AdObject ad, boolean z) {
+    public final void onLoadSuccess(AdObject ad, boolean fromCache) {
         switch (this.index) {
             case 0:
                 SyncAdLoader.handleLoadSuccess(this.loader, ad);

@@ -195,10 +195,9 @@ public final class SyncAdLoader {
                     interstitialLoader.setAdStyle(adPlaceBean.adStyle);
                     interstitialLoader.adLoadEventCallback = new LoaderCallbackAdapter(this, 2);
                     interstitialLoader.onBaseAdLoadStart();
-                    var adRequestBuilder = new AdRequest.Builder();
                     // The SDK load call returns at once. The ad arrives later through the callback
                     // object.
-                    InterstitialAd.load(AppContext.getContext(), interstitialLoader.adSourcesBean.getAdPlacementId(), adRequestBuilder.build(), new InterstitialLoadCallback(interstitialLoader, 0));
+                    InterstitialAd.load(AppContext.getContext(), interstitialLoader.adSourcesBean.getAdPlacementId(), new AdRequest.Builder().build(), new InterstitialLoadCallback(interstitialLoader, 0));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -217,11 +216,9 @@ public final class SyncAdLoader {
                         openLoader.setAdStyle(adPlaceBean.adStyle);
                         openLoader.adLoadEventCallback = new LoaderCallbackAdapter(this, 3);
                         openLoader.onBaseAdLoadStart();
-                        var adRequestBuilder = new AdRequest.Builder();
-                        AdRequest adRequest = adRequestBuilder.build();
                         // The int argument is the app-open orientation; 1 is the SDK's portrait
                         // value.
-                        AppOpenAd.load(AppContext.getContext(), openLoader.adSourcesBean.getAdPlacementId(), adRequest, 1, new AppOpenLoadCallback(openLoader));
+                        AppOpenAd.load(AppContext.getContext(), openLoader.adSourcesBean.getAdPlacementId(), new AdRequest.Builder().build(), 1, new AppOpenLoadCallback(openLoader));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -236,8 +233,7 @@ public final class SyncAdLoader {
                     rewardLoader.setAdStyle(adPlaceBean.adStyle);
                     rewardLoader.adLoadEventCallback = new LoaderCallbackAdapter(this, 1);
                     rewardLoader.onBaseAdLoadStart();
-                    var adRequestBuilder = new AdRequest.Builder();
-                    RewardedAd.load(AppContext.getContext(), rewardLoader.adSourcesBean.getAdPlacementId(), adRequestBuilder.build(), new RewardedLoadCallback(rewardLoader, 0));
+                    RewardedAd.load(AppContext.getContext(), rewardLoader.adSourcesBean.getAdPlacementId(), new AdRequest.Builder().build(), new RewardedLoadCallback(rewardLoader, 0));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -344,12 +340,11 @@ public final class SyncAdLoader {
             this.loadSource(adSources.get(loadPosition));
         } else {
             String message = "adPlaceId = " + adPlaceBean.adPlaceId + " load final failed errorCode = " + errorCode + " size = " + adSources.size();
-            Object[] args = new Object[0];
             if (AdsManager.getInstance2().isLogEnabled()) {
                 // The tag is set only for this line and cleared afterwards so later log lines do
                 // not inherit it. Priority 6 matches Log.ERROR.
                 AdsLogUtil.setTag("AdsLogger");
-                AdsLogUtil.logger.log(6, message, args);
+                AdsLogUtil.logger.log(6, message, new Object[0]);
                 AdsLogUtil.setTag(null);
             }
             // Final failure: the error flag and cleared placement flag are set before the listener
