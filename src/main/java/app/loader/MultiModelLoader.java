@@ -82,7 +82,7 @@ public final class MultiModelLoader implements ModelLoader {
                 }
                 return false;
             default:
-                Integer num = (Integer) model;
+                Integer resourceId = (Integer) model;
                 return true;
         }
     }

@@ -367,7 +367,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
     @Override
     public final Object get() {
         Clock clock = (Clock) ((InstanceProvider) this.payload).get();
-        HashMap hashMap = new HashMap();
+        HashMap configs = new HashMap();
         Priority defaultPriority = Priority.DEFAULT;
         ConfigValueBuilder defaultBuilder = new ConfigValueBuilder(11);
         Set defaultFlags = Collections.emptySet();
@@ -377,7 +377,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
         defaultBuilder.flags = defaultFlags;
         defaultBuilder.delta = 30000L;
         defaultBuilder.maxAllowedDelay = 86400000L;
-        hashMap.put(defaultPriority, defaultBuilder.build());
+        configs.put(defaultPriority, defaultBuilder.build());
         Priority highestPriority = Priority.HIGHEST;
         ConfigValueBuilder highestBuilder = new ConfigValueBuilder(11);
         Set highestFlags = Collections.emptySet();
@@ -387,7 +387,7 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
         highestBuilder.flags = highestFlags;
         highestBuilder.delta = 1000L;
         highestBuilder.maxAllowedDelay = 86400000L;
-        hashMap.put(highestPriority, highestBuilder.build());
+        configs.put(highestPriority, highestBuilder.build());
         Priority veryLowPriority = Priority.VERY_LOW;
         ConfigValueBuilder veryLowBuilder = new ConfigValueBuilder(11);
         Set veryLowFlags = Collections.emptySet();
@@ -404,14 +404,14 @@ public final class TaggedAdapter implements InsetsListener, MenuPresenter.Callba
         // This replaces the empty set assigned above, so VERY_LOW carries only the DEVICE_IDLE
         // flag.
         veryLowBuilder.flags = deviceIdleFlags;
-        hashMap.put(veryLowPriority, veryLowBuilder.build());
+        configs.put(veryLowPriority, veryLowBuilder.build());
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every Priority constant needs an entry; adding one without a matching put here makes
         // this throw IllegalStateException.
-        if (!(hashMap.keySet().size() < Priority.values().length)) {
-            return new SchedulerConfig(clock, hashMap);
+        if (!(configs.keySet().size() < Priority.values().length)) {
+            return new SchedulerConfig(clock, configs);
         }
         throw new IllegalStateException("Not all priorities have been configured");
     }

@@ -376,10 +376,6 @@ public final class SyncAdLoader {
 
     @Override
     public final String toString() {
-        final String adPlaceBean = String.valueOf(this.adPlaceBean);
-        final int loadPosition = this.loadPosition;
-        final String adSources = String.valueOf(this.adSources);
-        final boolean isLoadingError = this.isLoadingError;
         // If no load has started, loadStartTime is 0 and prints as the epoch.
         final var loadStartTime = TimeUtils.formatter.format(new Date(this.loadStartTime));
         return "SyncAdLoader{" +
