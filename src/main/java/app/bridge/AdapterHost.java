@@ -334,7 +334,7 @@ public class AdapterHost implements i1_2, b1_2, WebViewCreator, AccessibilityVie
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibilityProvider provider = (PagerAccessibilityProvider) delegate;
-        // This moves one page forward, but only when the pager's J flag is set. It reports success
+        // This moves one page forward, but only when the pager takes user input. It reports success
         // either way.
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 target = provider.viewPager;

@@ -166,7 +166,7 @@ public final class ObjectHolder implements MenuPresenter.Callback, MenuItemHover
     }
 
     /**
-     * Steps the pager back one item, but only while J is set on the target pager. It reports true
+     * Steps the pager back one item, but only while the target pager takes user input. It reports true
      * either way.
      */
     @Override
