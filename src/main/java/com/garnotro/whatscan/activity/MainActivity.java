@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -258,14 +256,6 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
         if (taskComplete) {
             listenerQueue.a(updateInfoTask);
         }
-        int styleResId = d.h_2.o(this, 0);
-        Context contextWrapper = new ContextThemeWrapper(this, d.h_2.o(this, styleResId));
-        LayoutInflater inflater = (LayoutInflater) contextWrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        CharSequence titleText = contextWrapper.getText(R.string.rate_dialog_title);
-        CharSequence contentText = contextWrapper.getText(R.string.rate_dialog_content);
-        CharSequence submitBtnText = contextWrapper.getText(R.string.submit_btn);
-        CharSequence cancelBtnText = contextWrapper.getText(R.string.cancel);
-
         Log.d("MainActivity", "onCreate: " + AdsManager.getInstance2().findAdPlace("home").style);
         // Set up the banner ad containers.
         ViewGroup topBannerView = findViewById(R.id.topBannerView);
