@@ -1,6 +1,5 @@
 package ads;
 
-import android.os.Bundle;
 
 import ads2.AdObject;
 

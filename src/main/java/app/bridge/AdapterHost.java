@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.ads.zzbbr;
 import com.google.android.gms.internal.ads.zzbks;
 import com.google.android.gms.internal.ads.zzbmo;
-import com.google.android.gms.internal.ads.zzbmv;
 import com.google.android.gms.internal.ads.zzcaw;
 import com.google.android.gms.internal.ads.zzcaz;
 import com.google.android.gms.internal.ads.zzcfi;

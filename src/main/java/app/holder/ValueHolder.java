@@ -72,7 +72,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.assetpack.FieldElementPair;
 import holder.ContextHolder;
-import app.assetpack.AdsConfigParser;
 
 import support.App;
 import support.ListenerRegistry;

@@ -1,7 +1,5 @@
 package app.shared;
 
-import android.animation.Animator;
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -11,29 +9,19 @@ import android.util.Log;
 import androidx.constraintlayout.core.SolverVariable;
 import androidx.lifecycle.n0_2;
 
-import animators.StateAnimator;
 
 import app.assetpack.FirstValue;
 import app.assetpack.SecondValue;
 import app.assetpack.SessionMap;
 
 import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.ads.internal.client.zzay;
-import com.google.android.gms.ads.internal.client.zzba;
-import com.google.android.gms.ads.internal.zzt;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.d4;
 import com.google.android.gms.internal.ads.ec_2;
-import com.google.android.gms.internal.ads.f4_2;
-import com.google.android.gms.internal.ads.fb_2;
 import com.google.android.gms.internal.ads.j6_2;
 import com.google.android.gms.internal.ads.s2_2;
 import com.google.android.gms.internal.ads.u6_2;
 import com.google.android.gms.internal.ads.zzalb;
 import com.google.android.gms.internal.ads.zzalg;
-import com.google.android.gms.internal.ads.zzalp;
-import com.google.android.gms.internal.ads.zzamb;
-import com.google.android.gms.internal.ads.zzbbr;
 import com.google.android.gms.internal.ads.zzbiq;
 import com.google.android.gms.internal.ads.zzbjg;
 import com.google.android.gms.internal.ads.zzbly;
@@ -44,26 +32,14 @@ import com.google.android.gms.internal.ads.zzbqc;
 import com.google.android.gms.internal.ads.zzcaa;
 import com.google.android.gms.internal.ads.zzcas;
 import com.google.android.gms.internal.ads.zzcaw;
-import com.google.android.gms.internal.ads.zzcfi;
 import com.google.android.gms.internal.ads.zzcfp;
-import com.google.android.gms.internal.ads.zzcob;
-import com.google.android.gms.internal.ads.zzcwv;
-import com.google.android.gms.internal.ads.zzcxa;
-import com.google.android.gms.internal.ads.zzdfx;
 import com.google.android.gms.internal.ads.zzdfy;
 import com.google.android.gms.internal.ads.zzdsh;
-import com.google.android.gms.internal.ads.zzech;
-import com.google.android.gms.internal.ads.zzecj;
 import com.google.android.gms.internal.ads.zzfbe;
-import com.google.android.gms.internal.ads.zzfik;
-import com.google.android.gms.internal.ads.zzfk;
 import com.google.android.gms.internal.ads.zzfya;
-import com.google.android.gms.internal.ads.zzfye;
-import com.google.android.gms.internal.ads.zzgzb;
 import com.google.android.gms.internal.ads.zzqt;
 import com.google.android.gms.internal.ads.zzqu;
 import com.google.android.gms.internal.ads.zztb;
-import com.google.android.gms.internal.ads.zztj;
 import com.google.android.gms.internal.ads.zzto;
 import com.google.android.gms.internal.ads.zzts;
 import com.google.android.gms.internal.ads.zzub;
@@ -75,78 +51,52 @@ import defaults.DefaultAdsConfig;
 
 import database.Database;
 import database.InsertionAdapter;
-import storage.SharedStatement;
 
-import descriptors.ClassDescriptor;
-import descriptors.ClassRequest;
 import descriptors.DescriptorFunction;
 import descriptors.ModuleDescriptor;
-import descriptors.TypeParameterDescriptor;
 
 import emoji.EmojiMetadata;
 
 import erasure.ErasureHelper;
-import erasure.ErasureKey;
-import erasure.TypeAttributes;
 
 import factory.ObjectFactory;
 
-import futures.PendingResult;
 
-import inject.InstanceSource;
 
-import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import lambdas.IndexedLambda;
 
-import lazy.Deferred;
 
-import names.ClassId;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import persistence.EventStore;
 
-import report.OperatingSystemInfo;
 
-import scheduling.SchedulerConfig;
-import scheduling.UploadScheduler;
 
 import settings.SettingsDefaults;
 
 import pool.ObjectPool;
 
-import sqlite.Statement;
 
 import stats.ClickStats;
 
 import storage.LockedStorage;
-import storage.MemoizedFunction;
-import storage.MemoizedFunctionImpl;
 import storage.StorageManager;
 
 import strings.UrlBuilder;
 
 import tasks.CallableContinuation;
 
-import timing.Clock;
 
-import types.KotlinType;
-import types.SimpleTypeBound;
-import types.TypeBound;
 
 import util.Lazies;
 import util.LazyValue;

@@ -1,5 +1,0 @@
-// Stand-in for the Google Mobile Ads (AdMob) SDK: internal class named by the app's merged classes; only the members they touch.
-package com.google.android.gms.internal.ads;
-
-public class zzecj {
-}

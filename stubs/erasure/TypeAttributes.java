@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's ErasureTypeAttributes.
-package erasure;
-
-public class TypeAttributes {
-}
